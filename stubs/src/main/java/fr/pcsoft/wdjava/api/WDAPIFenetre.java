@@ -1,0 +1,78 @@
+// Stand-in for the fr.pcsoft.wdjava runtime (not the real one): window functions: open a window by name as a child of the
+// window whose code runs (the lifecycle runs at once, see WDFenetre), close, state, current window, title of the
+// next dialog, orientation, sliding panes.
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public final class WDAPIFenetre {
+	/** Values of fenEtat: the window is open / is not open. */
+	public static final int OUVERTE = 0, INEXISTANTE = 8;
+	private static volatile int ms_orientation;
+
+	private WDAPIFenetre() {}
+
+	public static void ouvreFille(WDObjet nom) { ouvrir(nom, null); }
+
+	public static void ouvreFille(WDObjet nom, WDObjet[] params) { ouvrir(nom, params); }
+
+	/** Opens a window as ouvreFille does (also the start hook); gives its returned value at the end of its opening. */
+	public static WDObjet ouvre(WDObjet nom, WDObjet... params) {
+		return ouvrir(nom, params).getProp(EWDPropriete.PROP_VALEURRENVOYEE);
+	}
+
+	private static WDFenetre ouvrir(WDObjet nom, WDObjet[] params) {
+		String n = nom.getString();
+		WDFenetre f = WDFenetre.chercher(n);
+		if (f == null) throw new WDErreurNonFatale("Window " + n + " does not exist");
+		f.ouvrir(WDFenetre.hote(WDContexte.getMaFenetre()), params);
+		return f;
+	}
+
+	/** Closes the window whose code runs. */
+	public static void ferme() {
+		WDFenetre f = WDContexte.getMaFenetre();
+		if (f != null) f.fermer();
+	}
+
+	public static void ferme(WDObjet nom) {
+		WDFenetre f = ouverte(nom.getString());
+		if (f != null) f.fermer();
+	}
+
+	private static WDFenetre ouverte(String n) {
+		for (WDFenetre f : WDFenetre.getFenetresOuvertes()) if (WDChamp.txt(f.getProp(EWDPropriete.PROP_NOM)).equalsIgnoreCase(n)) return f;
+		return null;
+	}
+
+	/** 0 when the window (object or name) is open, 8 when it is not. */
+	public static WDObjet fenEtat(WDObjet fenetre) {
+		WDFenetre f = fenetre instanceof WDFenetre ? (WDFenetre) fenetre : fenetre == null ? null : ouverte(fenetre.getString());
+		return new WDEntier4(f != null && f.isOuverte() ? OUVERTE : INEXISTANTE);
+	}
+
+	/** Name of the window on top ("" when none). */
+	public static WDObjet fenEnCours() {
+		WDFenetre f = WDFenetre.getFenetreEnCours();
+		return new WDChaineU(f == null ? "" : WDChamp.txt(f.getProp(EWDPropriete.PROP_NOM)));
+	}
+
+	public static void titreSuivant(Object titre) { WDAPIDialogue.ms_titre = WDChamp.txt(titre); }
+
+	public static void fenOrientation(int orientation) { ms_orientation = orientation; }
+
+	public static int getOrientation() { return ms_orientation; }
+
+	/** Shows or hides the sliding pane on a side of the current window (WDFenetre.isFenCoulissanteVisible). */
+	public static void fenCoulissanteVisible(int cote, boolean visible) {
+		WDFenetre f = WDFenetre.hote(WDContexte.getMaFenetre());
+		if (f != null) f.setFenCoulissanteVisible(cote, visible);
+	}
+}
