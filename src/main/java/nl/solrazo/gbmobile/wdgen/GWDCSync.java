@@ -4396,7 +4396,7 @@ internal:
 			WDObjet vWD_aeDst6_0 = null;
 			WDObjet vWD_isLoop2 = null;
 			
-			WDChaineU vWD_sLocalPath = new WDChaineU();
+			WDChaineU vWD_sLocalPath = new WDChaineU("privileges");
 			WDObjet vWD_sMessage = new WDChaineU();
 			
 			try

@@ -87,8 +87,7 @@ public class GWDPGB_Mobile extends WDProjet
 	public WDObjet vWD_giFilterOpdrachtgeverID = new WDEntier4();
 	public WDObjet vWD_gsSearchTerm = new WDChaineU();
 	public WDObjet vWD_gsCurrentUser = new WDChaineU();
-	// WIN_dummyScherm routes to the window named here; the main window unless a menu chose another.
-	public WDObjet vWD_gsNameSelectedMenuItem = new WDChaineU("WIN_Main");
+	public WDObjet vWD_gsNameSelectedMenuItem = new WDChaineU();
 	public WDObjet vWD_gsTimeProcessDetectedBLEdevicesListStarted = new WDChaineU();
 	// The connection is never described or opened; fWD_closeDatabaseConnection only closes it.
 	public WDObjet vWD_gConnection = new WDChaineU();
@@ -274,6 +273,7 @@ public class GWDPGB_Mobile extends WDProjet
 	/**
 	 * Project end: the collections' closing code.
 	 */
+	@Override
 	public void termProjet()
 	{
 		GWDCPcommon.term();

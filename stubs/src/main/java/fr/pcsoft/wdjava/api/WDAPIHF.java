@@ -546,8 +546,8 @@ public final class WDAPIHF {
 
 	// ----- closing, transactions -----
 
+	// Closing keeps the buffer and the current record: the code modifies a record read before an hFerme.
 	private static void ferme(k_2 f) {
-		f.m_num = 0;
 		f.m_parcours = new long[0];
 		f.m_pos = 0;
 		f.m_trouve = false;
