@@ -31,7 +31,7 @@ public class StandInServer {
 	private final StandInUploads uploads;
 	private final HttpsServer server;
 
-	/** Starts on 127.0.0.1:port (0 = any free port) with the shipped data. */
+	/** Starts on 127.0.0.1:port (0 = any free port; -Dstandin.host another loopback address) with the shipped data. */
 	public static StandInServer start(int port) throws Exception { return new StandInServer(port, defaultData()); }
 
 	public StandInServer(int port, String dataJson) throws Exception {
@@ -45,7 +45,7 @@ public class StandInServer {
 		kmf.init(store, pass);
 		SSLContext ctx = SSLContext.getInstance("TLS");
 		ctx.init(kmf.getKeyManagers(), null, null);
-		server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+		server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName(System.getProperty("standin.host", "127.0.0.1")), port), 0);
 		server.setHttpsConfigurator(new HttpsConfigurator(ctx));
 		server.createContext("/", this::handle);
 		server.start();

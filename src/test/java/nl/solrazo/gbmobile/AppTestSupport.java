@@ -75,5 +75,12 @@ public final class AppTestSupport {
 		run(100);
 	}
 
+	/** Launches, logs in online and waits for the first full sync to bring up WIN_Main. */
+	public static void launchLoggedIn(String user, String password) throws Exception {
+		launch();
+		login(user, password, true, false);
+		until("WIN_Main after the first sync", 60, () -> frontName().equals("WIN_Main"));
+	}
+
 	public static String messages() { return String.join("\n", WDAPIDialogue.messages); }
 }
