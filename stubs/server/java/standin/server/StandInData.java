@@ -122,7 +122,7 @@ public class StandInData {
 			String t = order.get(ti);
 			List<JSONObject> rows = new ArrayList<>();
 			for (JSONObject r : table(t))
-				if (visible(t, r, acc) && r.optString("timestamp").compareTo(since) >= 0 && !(ti == start && inTop && id(t, r) <= topId)) rows.add(r);
+				if (visible(t, r, acc) && r.optString("timestamp").compareTo(since) >= 0 && !(ti == start && inTop && id(t, r) <= topId) && !closed(t, r)) rows.add(r);
 			rows.sort(Comparator.comparingLong(r -> id(t, r)));
 			StringBuilder sb = new StringBuilder();
 			for (JSONObject r : rows) {
@@ -156,6 +156,9 @@ public class StandInData {
 		return a;
 	}
 
+	/** A closed shipment (status 4 or more): refresh no longer lists it, closedShipments names it. */
+	static boolean closed(String table, JSONObject r) { return table.equals("verzending") && num(r.opt("status_id")) >= 4; }
+
 	// ---- E10: of the given shipments, those closed (status 4 or more) or gone ----
 	String closedShipments(String csv, long acc) {
 		StringBuilder sb = new StringBuilder();
@@ -163,7 +166,7 @@ public class StandInData {
 			long id = num(s);
 			if (id <= 0) continue;
 			JSONObject r = find("verzending", id, acc);
-			if (r == null || num(r.opt("status_id")) >= 4) sb.append(sb.length() > 0 ? "," : "").append(id);
+			if (r == null || closed("verzending", r)) sb.append(sb.length() > 0 ? "," : "").append(id);
 		}
 		return sb.toString();
 	}

@@ -1,8 +1,10 @@
 // Stand-in for the app's remote server (not the real one): an HTTPS server on 127.0.0.1 only, with
 // the key of a PKCS12 key store (-Dtls.keystore / -Dtls.storepass), answering the mobile API under
 // /webservices/mob/v38/ and the log API under /webservices/logs/v1/ with JSON computed from
-// StandInData. Start: main [port] (0 = any free port), or start(port)/stop() from a test, which can
-// read what arrived through rows(table), row(table, id) and file(uploadId).
+// StandInData, and the uploaded files under <mobile API>bestand/<upload id>. Start: main [port]
+// (0 = any free port), or start(port)/stop() from a test, which can read what arrived through
+// rows(table), row(table, id) and file(uploadId), change the data as the server's users do
+// (put, remove), end the sessions (endSessions) and have one answer come out wrong (answerOnce).
 package standin.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -30,6 +32,7 @@ public class StandInServer {
 	private final StandInData data;
 	private final StandInUploads uploads;
 	private final HttpsServer server;
+	private final Map<String, String> once = new HashMap<>();
 
 	/** Starts on 127.0.0.1:port (0 = any free port; -Dstandin.host another loopback address) with the shipped data. */
 	public static StandInServer start(int port) throws Exception { return new StandInServer(port, defaultData()); }
@@ -80,6 +83,17 @@ public class StandInServer {
 	/** Ends every session, as the real server does when they expire. */
 	public void endSessions() { synchronized (data) { data.sessions.clear(); } }
 
+	/** Stores a row as a user of the server would: it gets a new timestamp and replaces the row with its id. */
+	public void put(String table, JSONObject r) throws JSONException {
+		synchronized (data) { data.table(table).remove(row(table, StandInData.id(table, r))); data.table(table).add(r.put("timestamp", data.stamp())); }
+	}
+
+	/** Deletes a row, as a user of the server would. */
+	public void remove(String table, long id) { synchronized (data) { data.table(table).remove(row(table, id)); } }
+
+	/** The next request on this endpoint of the mobile or log API (e.g. "refresh") gets this body as it is, as a faulty server would send. */
+	public void answerOnce(String endpoint, String body) { synchronized (once) { once.put(endpoint, body); } }
+
 	public static void main(String[] args) throws Exception {
 		StandInServer s = start(Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("standin.port", "0")));
 		System.out.println("Server stand-in on https://127.0.0.1:" + s.port() + MOB);
@@ -87,22 +101,40 @@ public class StandInServer {
 
 	private void handle(HttpExchange ex) throws IOException {
 		int code = 200;
-		Map<String, Object> a;
+		Map<String, Object> a = null;
+		String raw = null;
 		try {
 			String path = ex.getRequestURI().getPath();
 			int m = path.indexOf(MOB), l = path.indexOf(LOG);
+			synchronized (once) { if (m >= 0 || l >= 0) raw = once.remove(path.substring(m >= 0 ? m + MOB.length() : l + LOG.length())); }
 			byte[] body = ex.getRequestBody().readAllBytes();
+			if (m >= 0 && path.startsWith("bestand/", m + MOB.length()) && sendFile(ex, path)) return;
 			if (m < 0 && l < 0) { code = 404; a = error("Onbekend adres " + path, 0); }
-			else synchronized (data) {
+			else if (raw == null) synchronized (data) {
 				a = answer(ex, m >= 0 ? path.substring(m + MOB.length()) : path.substring(l + LOG.length()), l >= 0, body);
 			}
 		} catch (Exception e) {
 			a = error("Fout in aanvraag: " + e.getMessage(), 500);
 		}
-		byte[] out = json(a).getBytes(StandardCharsets.US_ASCII);
+		byte[] out = (raw != null ? raw : json(a)).getBytes(StandardCharsets.US_ASCII);
 		ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
 		ex.sendResponseHeaders(code, out.length);
 		try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+	}
+
+	/** A file download (GWDCPcommon.fWD_downloadFile2): GET <MOB>bestand/<upload id> with the cookie solrazo=<session id>. */
+	private boolean sendFile(HttpExchange ex, String path) throws IOException {
+		String c = String.valueOf(ex.getRequestHeaders().getFirst("Cookie"));
+		byte[] b = null;
+		synchronized (data) {
+			StandInData.Session s = c.contains("solrazo=") ? data.sessions.get(c.substring(c.indexOf("solrazo=") + 8).split(";")[0].trim()) : null;
+			JSONObject u = s == null ? null : data.find("upload", StandInData.num(path.substring(path.lastIndexOf('/') + 1)), s.acc);
+			if (u != null) b = data.files.get(StandInData.id("upload", u));
+		}
+		if (b == null) return false;
+		ex.sendResponseHeaders(200, b.length);
+		try (OutputStream os = ex.getResponseBody()) { os.write(b); }
+		return true;
 	}
 
 	private Map<String, Object> answer(HttpExchange ex, String ep, boolean log, byte[] body) throws JSONException {

@@ -44,7 +44,7 @@ class StandInUploads {
 		long id = StandInData.num(row.opt(table + "_id"));
 		if (id > 0 && d.find(table, id, acc) == null) throw new StandInData.Refusal("Record " + id + " van " + table + " bestaat niet.", 0);
 		String nr = row.optString("nummer");
-		if (!table.equals("middel") || nr.isEmpty() || row.optBoolean("dubbelNummerToestaan")) return;
+		if (!table.equals("middel") || nr.isEmpty() || row.optBoolean("dubbelNummerToestaan") || StandInData.num(row.opt("dubbelNummerToestaan")) != 0) return;
 		for (JSONObject m : d.table("middel"))
 			if (d.visible("middel", m, acc) && StandInData.id("middel", m) != id && m.optString("nummer").equalsIgnoreCase(nr))
 				throw new StandInData.Refusal("Er bestaat al een arbeidsmiddel met nummer " + nr + ".", 206);

@@ -253,6 +253,13 @@ class GWDCCategorieVrijeVelden extends WDClasse
      */
     public WDObjet fWD_getVrijeVeldenArrayAM()
 	{
+		return fWD_getVrijeVeldenArrayAM(GWDPGB_Mobile.getInstance().vWD_giMiddelID);
+	}
+    /**
+     * The same for the asset iMiddelID.
+     */
+    public WDObjet fWD_getVrijeVeldenArrayAM(WDObjet iMiddelID)
+	{
 	   	 WDObjet wD_retour = null;
 
 		// Every method opens with initExecMethodeClasse, and finExecMethodeClasse in the finally
@@ -293,7 +300,7 @@ class GWDCCategorieVrijeVelden extends WDClasse
 				// instead of being dropped.
 				gBM_CategorieVrijeVelden_gsquery.setValeur(gBM_CategorieVrijeVelden_gsquery.opPlus(" AND middel.middel_id = categorie_vrije_velden_waarden.catvvw_am_aid"));
 				gBM_CategorieVrijeVelden_gsquery.setValeur(gBM_CategorieVrijeVelden_gsquery.opPlus(( new WDChaineU(" WHERE middel.account_id = ")).opPlus(GWDPGB_Mobile.getInstance().vWD_giAccountID)));
-				gBM_CategorieVrijeVelden_gsquery.setValeur(gBM_CategorieVrijeVelden_gsquery.opPlus(( new WDChaineU(" AND middel.middel_id = ")).opPlus(GWDPGB_Mobile.getInstance().vWD_giMiddelID)));
+				gBM_CategorieVrijeVelden_gsquery.setValeur(gBM_CategorieVrijeVelden_gsquery.opPlus(( new WDChaineU(" AND middel.middel_id = ")).opPlus(iMiddelID)));
 				gBM_CategorieVrijeVelden_gsquery.setValeur(gBM_CategorieVrijeVelden_gsquery.opPlus(" AND categorie_vrije_velden.catvv_gekoppeld_aan = 'arbeidsmiddel' "));
 				// The sort on catvv_volgorde_id sets the order of the keys, so key 0 is the first
 				// field in display order.
@@ -347,6 +354,13 @@ class GWDCCategorieVrijeVelden extends WDClasse
      */
     public WDObjet fWD_getVrijeVeldenArrayMO()
 	{
+		return fWD_getVrijeVeldenArrayMO(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_imodelID);
+	}
+    /**
+     * The same for the model iModelID.
+     */
+    public WDObjet fWD_getVrijeVeldenArrayMO(WDObjet iModelID)
+	{
 	   	 WDObjet wD_retour = null;
 
 		initExecMethodeClasse("getVrijeVeldenArrayMO");
@@ -380,7 +394,7 @@ class GWDCCategorieVrijeVelden extends WDClasse
 				// this model are still returned, with empty value columns.
 				gBM_CategorieVrijeVelden_gsquery.setValeur(gBM_CategorieVrijeVelden_gsquery.opPlus(" AND model.model_id = categorie_vrije_velden_waarden.catvvw_mo_id"));
 				gBM_CategorieVrijeVelden_gsquery.setValeur(gBM_CategorieVrijeVelden_gsquery.opPlus(( new WDChaineU(" WHERE model.account_id = ")).opPlus(GWDPGB_Mobile.getInstance().vWD_giAccountID)));
-				gBM_CategorieVrijeVelden_gsquery.setValeur(gBM_CategorieVrijeVelden_gsquery.opPlus(( new WDChaineU(" AND model.model_id = ")).opPlus(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_imodelID)));
+				gBM_CategorieVrijeVelden_gsquery.setValeur(gBM_CategorieVrijeVelden_gsquery.opPlus(( new WDChaineU(" AND model.model_id = ")).opPlus(iModelID)));
 				gBM_CategorieVrijeVelden_gsquery.setValeur(gBM_CategorieVrijeVelden_gsquery.opPlus(" AND categorie_vrije_velden.catvv_gekoppeld_aan = 'model' "));
 				gBM_CategorieVrijeVelden_gsquery.setValeur(gBM_CategorieVrijeVelden_gsquery.opPlus(" ORDER BY categorie_vrije_velden.catvv_volgorde_id ASC"));
 				if( (WDAPIHF.hExecuteRequeteSQL(gBM_CategorieVrijeVelden_gsourcede, new WDEntier4(0), gBM_CategorieVrijeVelden_gsquery).opEgal(false, 0))
@@ -561,9 +575,9 @@ class GWDCCategorieVrijeVelden extends WDClasse
 		return wD_retour;
 	}
     /**
-     * Deletes the pending change rows for the current asset's free-field values, then deletes the
-     * value rows themselves. On success it returns a void result, not true, and any failed delete
-     * returns false.
+     * Deletes the pending change rows for the free-field values of asset iAmID ("arbeidsmiddel") or
+     * of model iAmID (any other link), then deletes the value rows themselves. On success it
+     * returns a void result, not true, and any failed delete returns false.
      */
     public WDObjet fWD_removeCVVWaardeVelden(WDObjet wDParamSGekoppeldAan, WDObjet wDParamIAmID)
 	{
@@ -592,9 +606,8 @@ class GWDCCategorieVrijeVelden extends WDClasse
 				 	});
 				// The value ids are read from categorie_vrije_velden_waarden here, before that
 				// table is deleted from below. Reversing the two steps would leave no ids to find
-				// the matching change rows. The list comes from the global vWD_giMiddelID, not
-				// from the iAmID parameter.
-				cvvLijst.setValeur(fWD_getVrijeVeldenArrayAM());
+				// the matching change rows.
+				cvvLijst.setValeur(sGekoppeldAan.opEgal("arbeidsmiddel", 0) ? fWD_getVrijeVeldenArrayAM(iAmID) : fWD_getVrijeVeldenArrayMO(iAmID));
 				IWDParcours parcours1 = null;
 				try
 				 {
@@ -627,11 +640,15 @@ class GWDCCategorieVrijeVelden extends WDClasse
 
 				gBM_CategorieVrijeVelden_gsquery.setValeur(" DELETE FROM categorie_vrije_velden_waarden ");
 				gBM_CategorieVrijeVelden_gsquery.setValeur(gBM_CategorieVrijeVelden_gsquery.opPlus(( new WDChaineU(" WHERE categorie_vrije_velden_waarden.account_id = ")).opPlus(GWDPGB_Mobile.getInstance().vWD_giAccountID)));
-				// Only the "arbeidsmiddel" link type narrows the delete to asset iAmID. For any
-				// other value, the delete covers every value row of the account.
+				// The "arbeidsmiddel" link type narrows the delete to asset iAmID, any other to
+				// model iAmID.
 				if( sGekoppeldAan.opEgal("arbeidsmiddel", 0) )
 				{
 					gBM_CategorieVrijeVelden_gsquery.setValeur(gBM_CategorieVrijeVelden_gsquery.opPlus(( new WDChaineU(" AND categorie_vrije_velden_waarden.catvvw_am_aid = ")).opPlus(iAmID)));
+				}
+				else
+				{
+					gBM_CategorieVrijeVelden_gsquery.setValeur(gBM_CategorieVrijeVelden_gsquery.opPlus(( new WDChaineU(" AND categorie_vrije_velden_waarden.catvvw_mo_id = ")).opPlus(iAmID)));
 				}
 				 
 				if( (WDAPIHF.hExecuteRequeteSQL(gBM_CategorieVrijeVelden_gsourcede, new WDEntier4(0), gBM_CategorieVrijeVelden_gsquery).opEgal(false, 0))

@@ -261,6 +261,7 @@ class GWDCLoggingClass
 				mWD__sCurrentDateTime.setValeur(((WDObjet) fr.pcsoft.wdjava.api.WDAPIDate.dateSys()).opPlus(fr.pcsoft.wdjava.api.WDAPIDate.heureSys()));
 				GWDPGB_Mobile.getInstance();
 				nl.solrazo.gbmobile.wdgen.GWDPGB_Mobile.vWD_goSync.checkType(nl.solrazo.gbmobile.wdgen.GWDCSync.class).fWD_getRequestUrl();
+				mWD__sCommunicationAdress.setValeur(nl.solrazo.gbmobile.wdgen.GWDPGB_Mobile.vWD_goSync.get("gsRequestUrl"));
 				mWD_objClz.checkType(nl.solrazo.gbmobile.wdgen.GWDCJson.class).mWD_vData.get("bedrijfId").setValeur((GWDPGB_Mobile.getInstance()).vWD_giAccountID);
 				mWD_objClz.checkType(nl.solrazo.gbmobile.wdgen.GWDCJson.class).mWD_vData.get("dateTime").setValeur(mWD__sCurrentDateTime);
 				mWD_objClz.checkType(nl.solrazo.gbmobile.wdgen.GWDCJson.class).mWD_vData.get("syncStateIcon").setValeur(mWD__sSyncStateIcon);
@@ -330,7 +331,10 @@ class GWDCLoggingClass
 					if ((GWDPGB_Mobile.getInstance()).vWD_goSync.checkType(nl.solrazo.gbmobile.wdgen.GWDCSync.class).fWD_sendPost(new fr.pcsoft.wdjava.core.types.WDChaineU("logZonderVraag"), mWD_sQrystring, mWD_sServerResponse, new fr.pcsoft.wdjava.core.types.WDBooleen(true)).getBoolean())
 					{
 						mWD_objClzResponse.checkType(nl.solrazo.gbmobile.wdgen.GWDCJson.class).fWD_decodeJson(mWD_sServerResponse);
-						mWD_objClzResponse.checkType(nl.solrazo.gbmobile.wdgen.GWDCJson.class).mWD_vData.get("error").opEgal("OK", 0);
+						if (mWD_objClzResponse.checkType(nl.solrazo.gbmobile.wdgen.GWDCJson.class).mWD_vData.get("error").opEgal("OK", 0) == false)
+						{
+							return new fr.pcsoft.wdjava.core.types.WDBooleen(false);
+						}
 					}
 				}
 				// open the log file read-only

@@ -1826,18 +1826,18 @@ class GWDCMiddel extends WDClasse {
 
 				// De datasets MO inlezen in de ASSOC. ARRAY
 				GWDPGB_Mobile.getInstance();
-				if (GWDPGB_Mobile.vWD_goMiddel.checkType(GWDCMiddel.class).mWD_jsonCategorieVrijeVeldenMO.opDiff("")) {
+				if (this.mWD_jsonCategorieVrijeVeldenMO.opDiff("")) {
 					WDObjet wL_rowArrayMO = this.mWD_aRowArrayCategorieVrijeVeldenMO;
 					GWDPGB_Mobile.getInstance();
 					GWDCCategorieVrijeVelden wL_velden = GWDPGB_Mobile.vWD_goCategorieVrijeVelden.checkType(GWDCCategorieVrijeVelden.class);
 					GWDPGB_Mobile.getInstance();
-					WDObjet wL_jsonMO = GWDPGB_Mobile.vWD_goMiddel.checkType(GWDCMiddel.class).mWD_jsonCategorieVrijeVeldenMO;
+					WDObjet wL_jsonMO = this.mWD_jsonCategorieVrijeVeldenMO;
 					GWDPGB_Mobile.getInstance();
-					WDObjet wL_modelID = GWDPGB_Mobile.vWD_goMiddel.checkType(GWDCMiddel.class).mWD_imodelID;
+					WDObjet wL_modelID = this.mWD_imodelID;
 					WDChaineU wL_bron = new WDChaineU("model");
 					GWDPGB_Mobile.getInstance();
 					wL_rowArrayMO.setValeur(wL_velden.fWD_jsonToCvvStruct(wL_jsonMO, wL_modelID, wL_bron,
-							GWDPGB_Mobile.vWD_goMiddel.checkType(GWDCMiddel.class).mWD_iCurrentCategorieId));
+							this.mWD_iCurrentCategorieId));
 				} else {
 					WDTableauAssociatif wL_leegMO = new WDTableauAssociatif(0, new WDChaineU(""), 16, 0,
 							new IWDAllocateur() {
@@ -3770,12 +3770,14 @@ class GWDCMiddel extends WDClasse {
 
                         do {
                             if (WDAPIHF.hTrouve(gWD_ds).getBoolean() == true) {
-                                // Both strings are cleared for every row because they are shared
-                                // across rows. Without this, an option text or error message from
-                                // the previous row would carry over into this one.
+                                // Both strings and the critical flag are cleared for every row
+                                // because they are shared across rows. Without this, an option
+                                // text, error message or critical flag from the previous row would
+                                // carry over into this one.
                                 vWD_sMaatus.setValeur("");
 
                                 vWD_sTmpOptie.setValeur("");
+                                vWD_TMeting.checkType(GWDCSTMetingenStruct.class).mWD_bCriticalError.setValeur(false);
 
                                 // Découpe les options de la meting dans 'aOpties' (délimiteur |)
                                 WDAPITableau.chaineVersTableau(gWD_ds.get("opties"), vWD_aOpties, "|");

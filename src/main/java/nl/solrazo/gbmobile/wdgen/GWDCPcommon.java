@@ -837,7 +837,8 @@ public class GWDCPcommon extends WDCollProcAndroid {
         WDAPIHF.getFichierSansCasseNiAccent("upload").getRubriqueSansCasseNiAccent("upload_id").setValeur(vWD_sUploadID);
         WDAPIHF.getFichierSansCasseNiAccent("upload").getRubriqueSansCasseNiAccent("account_id").setValeur(GWDPGB_Mobile.getInstance().vWD_giAccountID);
 
-        // Only "middel" and "melding" are accepted. "melding" leaves middel_id as hRaz left it.
+        // Only "middel" and "melding" are accepted; for "melding" the id is the report's, so
+        // melding_id is set and middel_id stays as hRaz left it.
         // Any other kind returns false after hRaz but before any record is added.
         if(vWD_sSoort.opEgal("middel", 0))
         {
@@ -845,6 +846,7 @@ public class GWDCPcommon extends WDCollProcAndroid {
         }
         else if(vWD_sSoort.opEgal("melding", 0))
         {
+          WDAPIHF.getFichierSansCasseNiAccent("upload").getRubriqueSansCasseNiAccent("melding_id").setValeur(vWD_iMiddelid);
         }
         else
         {
@@ -879,7 +881,7 @@ public class GWDCPcommon extends WDCollProcAndroid {
         WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("record_id").setValeur(vWD_sUploadID);
         // velden lists the upload fields the sync should send for this record, so it must stay in
         // step with the fields set above.
-        WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("velden").setValeur("upload_id|middel_id|filename|omschrijving");
+        WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("velden").setValeur("upload_id|middel_id|melding_id|filename|omschrijving");
         WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("timestamp")
             .setValeur(((WDObjet) WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()));
         // This upload_id is a date-time value from fWD_generateUniqueId and is separate from the
@@ -956,10 +958,12 @@ public class GWDCPcommon extends WDCollProcAndroid {
         if(v_iBestandHandle.opEgal(-1, 0))
         {
           WDAPIDialogue.info(WDAPIVM.erreurInfo(1).getString());
+          return;
         }
 
         v_oBuffer.setValeur(WDAPIHttp.HTTPDonneResultat(2));
         WDAPIFichier.fEcrit(v_iBestandHandle.getInt(), v_oBuffer, WDAPIChaine.taille(v_oBuffer).getInt());
+        WDAPIFichier.fFerme(v_iBestandHandle.getInt());
       }
       catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale z)
       {
@@ -1088,6 +1092,9 @@ public class GWDCPcommon extends WDCollProcAndroid {
   {
   }
 
+  // The callback of the running scan, so that the next start or stop ends it.
+  private static ScanCallback ms_bleScanCallback;
+
   public static void AndroidReadBleAdvertisments(boolean enable) {
     final Context context = getContexteApplication();
 
@@ -1157,16 +1164,18 @@ public class GWDCPcommon extends WDCollProcAndroid {
       BluetoothManager btManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
       BluetoothAdapter btAdapter = btManager.getAdapter();
 
-      // When the adapter is present but switched off, no scan is started and the reason goes to
+      // When there is no adapter or it is switched off, no scan is started and the reason goes to
       // the BLE log instead.
-      if (btAdapter != null && !btAdapter.isEnabled()) {
+      if (btAdapter == null || !btAdapter.isEnabled()) {
         // Bluetooth is not enabled
         Log.e("btAdapter: ", "Not enabled");
         callWLProcedure("addToBLElog", "Error: Bluetooth adaptor is niet gezet");
       } else {
 
         BluetoothLeScanner bluetoothLeScanner = btAdapter.getBluetoothLeScanner();
-        // With enable false nothing is passed to the scanner; only the stop line is written to the
+        if (ms_bleScanCallback != null) bluetoothLeScanner.stopScan(ms_bleScanCallback);
+        ms_bleScanCallback = enable ? scanCallback : null;
+        // With enable false the running scan is stopped above; the stop line is written to the
         // BLE log.
         if (enable) {
           bluetoothLeScanner.startScan(scanCallback);
@@ -1219,8 +1228,8 @@ public class GWDCPcommon extends WDCollProcAndroid {
 
         WDObjet tempdevice = new GWDCSTYBLEDevices();
 
-        sLatitude.opEgal(0, 0);
-        sLongitude.opEgal(0, 0);
+        // Without a position (0/0, no fix yet) the tag is not recorded.
+        if (sLatitude.opEgal(0, 0) & sLongitude.opEgal(0, 0)) return;
 
         iIndex.setValeur(0);
         iAantalDevices.setValeur(WDAPITableau.tableauOccurrence(GWDPGB_Mobile.getInstance().vWD_arrDetectedDevicesArray));
@@ -1260,9 +1269,9 @@ public class GWDCPcommon extends WDCollProcAndroid {
 
         bProcessNow.setValeur((WDAPIVM.enModeArrierePlan().getBoolean() == false) ? true : false);
 
-        // Example: processing last started at 10:00 and a tag arrives at 10:01:30; the minute part
-        // is 1, not more than 1, so nothing runs. At 10:02 or later it runs.
-        if(dtPrevSendMessageToServer.getProp(EWDPropriete.PROP_MINUTE).opSup(1) & bProcessNow.getBoolean())  // more than 1 minute since last processing, running in foreground
+        // Example: processing last started at 10:00 and a tag arrives at 10:01:30; 1 whole minute
+        // is not more than 1, so nothing runs. At 10:02 or later (also hours later) it runs.
+        if(dtPrevSendMessageToServer.opSupEgal(new WDDuree("0000020000")) & bProcessNow.getBoolean())  // more than 1 minute since last processing, running in foreground
         {
           fWD_processDetectedBLEdevicesList();
         }
@@ -1414,7 +1423,7 @@ public class GWDCPcommon extends WDCollProcAndroid {
                 // Example: a tag sent at 10:00 and seen unchanged at 10:06 and again at 10:12 is
                 // sent only at 10:12 (6 is not more than 10, 12 is). Exactly 10 minutes does not
                 // send.
-                if(dtPrevSendMessageToServer.getProp(EWDPropriete.PROP_MINUTE).opSup(10))  // more than 10 minutes since last message to server
+                if(dtPrevSendMessageToServer.opSupEgal(new WDDuree("0000110000")))  // more than 10 minutes since last message to server
                 {
                   WDAPITableau.tableauAjoute(arrStyBLEDevicesToSend, tempdevice);
                   GWDPGB_Mobile.getInstance().vWD_aaArrDetectedDevicesArrayTempDB.get(sDeviceID).checkType(GWDCSTYBLEDevices.class).mWD__sTimestampMsgToServer.setValeur(sTimestampCurrent);

@@ -509,9 +509,8 @@ class GWDCPlanningsmodule extends WDClasse {
             IWDParcours parcours = null;
 
             try {
-               // Each id is appended to the member array, which is not cleared here. Ids from
-               // earlier calls on the same object stay in it and are counted again in
-               // iCountPlanitems.
+               // The member array is emptied first, so it holds only the ids this call found.
+               WDAPITableau.tableauSupprimeTout(this.mWD_PlanitemIdsArray);
                for(parcours = WDParcoursFichier.pourTout(wdQuery, null, true); parcours.testParcours(); WDAPITableau.tableauAjoute(this.mWD_PlanitemIdsArray, wdQuery.get("planitem_id"))) {
                   ;
                }
@@ -523,8 +522,7 @@ class GWDCPlanningsmodule extends WDClasse {
             }
 
             this.mWD_iCountPlanitems.setValeur(WDAPITableau.tableauOccurrence(this.mWD_PlanitemIdsArray));
-            // True is returned only when the array holds at least one id, counting ids kept from
-            // earlier calls.
+            // True is returned only when this call found at least one id.
             if(this.mWD_iCountPlanitems.opSup(0)) {
                wd_return_result1 = new WDBooleen(true);
                return wd_return_result1;

@@ -1461,6 +1461,13 @@ class GWDCSync extends WDClasse
 		
 						// Ontbrekende records in de status tabel toevoegen
 						GWDPGB_Mobile.getInstance().vWD_goStatus.checkType(GWDCStatus.class).fWD_addRecordsWhenMissingInTable();
+
+						// BLE tag scanning starts once, after the first sync has loaded the user's
+						// privileges and the account's preferences that the BLE right rests on.
+						if (GWDPGB_Mobile.getInstance().vWD_bIsBLEInitSuccesvol.opEgal(false, 0) && GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).fWD_heeftRechtPrivilege(new WDChaineU("gebruikBLE")).opEgal(true, 0)) {
+							GWDPGB_Mobile.getInstance().vWD_goBLE.checkType(GWDCBLE.class).fWD_initBLE();
+							GWDPGB_Mobile.getInstance().vWD_goBLE.checkType(GWDCBLE.class).fWD_startOrStopBleBackgroundScanAction(new WDBooleen(true));
+						}
 		
 		
 					} else if (this.mWD_giSyncState.opEgal(7, 0)) {
@@ -1798,8 +1805,8 @@ class GWDCSync extends WDClasse
 						
 						GWDPGB_Mobile.getInstance();
 						if(GWDPGB_Mobile.vWD_gbToastSyncProcess.getBoolean()) {
-							if(vWD_sUploadJson.opDiff("")) {
-								GWDCPcommon.fWD_showToastMessage(new WDChaineU("Upload Json\r\n").opPlus(vWD_sUploadJson));
+							if(vWD_sData.opDiff("")) {
+								GWDCPcommon.fWD_showToastMessage(new WDChaineU("Upload Json\r\n").opPlus(vWD_sData));
 							}
 						}
 						
@@ -1874,6 +1881,9 @@ class GWDCSync extends WDClasse
 										}
 										else if(vWD_iVerzendingKoppelID.opInf(0)) {
 											GWDCPPRC_GlobalProceduresGBScan.fWD_procesChangedVerzendingKoppeltabelId(vWD_iSyncWijzigingID, vWD_iNewId);
+										}
+										else if(vWD_iMeldingID.opInf(0)) {
+											// goMelding follows the new melding id below.
 										}
 										else if(vWD_oJSON_Response.checkType(GWDCJson.class).mWD_vData.get("data").get("test").getProp(EWDPropriete.PROP_EXISTE).getBoolean()) {
 											WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("upload"));
@@ -2004,16 +2014,20 @@ class GWDCSync extends WDClasse
 												return new WDBooleen(false);
 											}
 											GWDPGB_Mobile.getInstance();
-											// The global melding id is set to the new id whether
-											// or not that melding is on screen.
-											GWDPGB_Mobile.vWD_goMelding.checkType(GWDCMelding.class).mWD_iMeldingId.setValeur(vWD_sNewId);
+											// The global melding id follows the new id only when it
+											// still holds the old one.
+											if(GWDPGB_Mobile.vWD_goMelding.checkType(GWDCMelding.class).mWD_iMeldingId.opEgal(vWD_iSyncWijzigingID, 0)) {
+												GWDPGB_Mobile.vWD_goMelding.checkType(GWDCMelding.class).mWD_iMeldingId.setValeur(vWD_sNewId);
+											}
 											WDAPIHF.hLibereRequete(vWD_qry);
 											
 											// Upload rows that still point to the local melding id
 											// are moved to the new one.
-											if(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("upload"), WDAPIHF.getRubriqueSansCasseNiAccent("melding_id"), vWD_iSyncWijzigingID).opEgal(true, 0)) {
+											while(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("upload"), WDAPIHF.getRubriqueSansCasseNiAccent("melding_id"), vWD_iSyncWijzigingID).opEgal(true, 0)) {
 												WDAPIHF.getFichierSansCasseNiAccent("upload").getRubriqueSansCasseNiAccent("melding_id").setValeur(vWD_sNewId);
-												WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("upload"));
+												if(WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("upload")).opEgal(false, 0)) {
+													break;
+												}
 											}
 										}
 										else if(vWD_iTestID.opInf(0)) {
@@ -2162,9 +2176,11 @@ class GWDCSync extends WDClasse
 							GWDPGB_Mobile.vWD_goLogging.checkType(GWDCLoggingClass.class).mWD__sMessage.setValeur(mWD_gsUploadErrorText);
 						}
 						
-						// Every path that reached the send step ends here, so any earlier error
-						// text is replaced by the message field of the response.
-						mWD_gsUploadErrorText.setValeur(vWD_oJSON_Response.checkType(GWDCJson.class).mWD_vData.get("message"));
+						// An answer that was read replaces the error text; after a general error
+						// (nothing sent or no valid answer) the text set for it stays.
+						if(mWD_gbGeneralSyncError.opEgal(false, 0)) {
+							mWD_gsUploadErrorText.setValeur(vWD_oJSON_Response.checkType(GWDCJson.class).mWD_vData.get("message"));
+						}
 						// False means an upload was handled and more changes may remain.
 						vWD_bUploaded.setValeur(false);
 					}
@@ -3133,6 +3149,7 @@ internal:
 											return new WDBooleen(false);
 										}
 										WDAPIHF.hLibereRequete(wDObjetLPI_db);
+										WDAPICollection.supprimeTout(wDObjetLPI_ids_remove);
 									}
 								}
 								else {
@@ -3522,6 +3539,10 @@ internal:
 		// Begin de bewerking.
 		initExecMethodeClasse("afmelden");
 		try {
+			// Uitloggen, while the session id that changeSyncState(0) clears is still there to send.
+			GWDPGB_Mobile.getInstance().vWD_goSync
+					.checkType(GWDCSync.class).fWD_logout();
+
 			// Zet de status van de achtergrond sync terug op 0.
 			GWDPGB_Mobile
 					.getInstance()
@@ -3529,10 +3550,6 @@ internal:
 					.checkType(GWDCSync.class)
 					.fWD_changeSyncState(
 							new WDEntier4(0));
-
-			// Uitloggen.
-			GWDPGB_Mobile.getInstance().vWD_goSync
-					.checkType(GWDCSync.class).fWD_logout();
 
 			// Sluit de database connectie.
 			GWDPGB_Mobile.getInstance().vWD_goSync

@@ -168,8 +168,9 @@ class GWDCUtil extends WDClasse {
 			try {
 
 				GWDPGB_Mobile.getInstance();
-				// -1 means the number was not found, so any other id means it is taken.
-				if (GWDPGB_Mobile.vWD_goMiddel.checkType(GWDCMiddel.class).fWD_findMiddelId(vpNeenNummer,vpIsBulk,vpBedrijfsId).opDiff(-1)) {
+				// -1 means the number was not found, so any other id means it is taken. The number is
+				// looked up in middel.nummer (false: not the rfid column), for an item and for a bulk alike.
+				if (GWDPGB_Mobile.vWD_goMiddel.checkType(GWDCMiddel.class).fWD_findMiddelId(vpNeenNummer,new WDBooleen(false),vpBedrijfsId).opDiff(-1)) {
 
 					WDAPIFenetre.titreSuivant("Error");
 					GWDPGB_Mobile.getInstance();

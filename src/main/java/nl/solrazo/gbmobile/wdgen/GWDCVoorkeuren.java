@@ -1151,9 +1151,11 @@ class GWDCVoorkeuren
           recordFound.setValeur(true);
         } else {
           recordFound.setValeur(false);
+          // No settings record yet: a new one, reset before the three members are copied in
+          WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("instellingen"));
         }
-        // These three members are copied into the record buffer before the branch, so the modify
-        // path saves them.
+        // These three members are copied into the record buffer before the branch, so both the
+        // modify and the add path save them.
         WDAPIHF.getFichierSansCasseNiAccent("instellingen").getRubriqueSansCasseNiAccent("layout").setValeur(this.mWD_ilayoutVoorkeur);
         WDAPIHF.getFichierSansCasseNiAccent("instellingen").getRubriqueSansCasseNiAccent("solrazo_website").setValeur(this.mWD_sSolrazoWebsite);
         WDAPIHF.getFichierSansCasseNiAccent("instellingen").getRubriqueSansCasseNiAccent("scanner_type").setValeur(this.mWD_sScannerType);
@@ -1177,7 +1179,6 @@ class GWDCVoorkeuren
           result = new WDBooleen(false);return result;
         }
         // No settings record yet: create a new one
-        WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("instellingen"));
         GWDPGB_Mobile.getInstance();
         // Only an explicit false from the add call counts as failure. In that case sMsg gets the
         // database layer's message and false is returned.

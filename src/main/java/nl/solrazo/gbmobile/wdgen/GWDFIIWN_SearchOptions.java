@@ -843,9 +843,11 @@ class GWDBTN_Find extends WDBouton
 				// dan kunnen we naar het juiste middel gaan, als deze onder die opdrachtgever valt
 				// anders gaan we naar middel van eigen organisatie (opdID=0)
 				vWD_iOpdID.setValeur(GWDPGB_Mobile.getInstance().vWD_giFilterOpdrachtgeverID);
+				// Counted for every account (countMiddelId applies the client only for account type 3),
+				// so a number several items share opens the list instead of "not found".
+				vWD_iCount.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).fWD_countMiddelId(GWDPGB_Mobile.getInstance().vWD_gsSearchTerm,vWD_iOpdID));
 				// Als sark, dan mag eerst lokaal zoeken zonder opdrachtgeverID en anders met de opdrachtgeverID
 				if (GWDPGB_Mobile.getInstance().vWD_giAccountType.opEgal(3,0) & (vWD_iOpdID.opEgal(0,0) | vWD_iOpdID.isNull())) {
-					vWD_iCount.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).fWD_countMiddelId(GWDPGB_Mobile.getInstance().vWD_gsSearchTerm,new WDEntier4(0)));
 					vWD_iID.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).fWD_findMiddelId(GWDPGB_Mobile.getInstance().vWD_gsSearchTerm,new WDBooleen(false),new WDEntier4(0)));
 				}
 				else

@@ -136,7 +136,12 @@ public class GWDFWIN_Blank extends WDFenetre
 			super.setStyleActionBar( 16777215 , 11838098, false );
 			super.setImageFond( WDChaineMultilangue.getString( "","") );
 			super.setStyleBarreNavigation( -16777215 , 8421504  );
+			activerEcoute();
 			super.terminerInitialisation();
+		}
+		public void activerEcoute()
+		{
+			activerEcouteurModification();
 		}
 		public void modification()
 		{

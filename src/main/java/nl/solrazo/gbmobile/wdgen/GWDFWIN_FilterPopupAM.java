@@ -426,6 +426,10 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 					// SQL enregistrement lecture
 					for (WDAPIHF.hLitPremier(dsDropdown); WDAPIHF.hEnDehors(dsDropdown).opEgal(false, 0); WDAPIHF.hLitSuivant(dsDropdown))
 					{
+						// The shared struct starts each row empty, so a row with id 0 or without a
+						// label takes nothing from the row before.
+						wdObjet.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(0);
+						wdObjet.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur("");
 						if (boDeletePreviousDropdownData.opEgal("WIN_Middellen_Categorie", 0))
 						{
 							// Rows with id 0 are not listed. 0 is the placeholder's index, and

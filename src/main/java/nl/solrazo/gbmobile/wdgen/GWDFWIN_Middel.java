@@ -3,6 +3,7 @@ package nl.solrazo.gbmobile.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIListe;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -12,11 +13,14 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
@@ -25,7 +29,7 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 /**
  * One equipment item: the item of giMiddelID loaded into goMiddel and shown, with the menu
  * procedures that act on it (edit item, edit usage, add inspection, edit inspection status) and
- * the photo actions (take a picture, WIN_Fotos).
+ * the photo actions (take a picture, WIN_Fotos) and its free fields.
  */
 public class GWDFWIN_Middel
 	extends WDFenetre
@@ -41,6 +45,7 @@ public class GWDFWIN_Middel
 		mWD_STC_Omschrijving = new GWDSTC_Omschrijving();
 		mWD_STC_Status = new GWDSTC_Status();
 		mWD_STC_Vervaldatum = new GWDSTC_Vervaldatum();
+		mWD_CBO_VrijeVelden = new GWDCBO_VrijeVelden();
 		mWD_MNU_Middel = new GWDMMNU_Middel();
 	}
 
@@ -61,6 +66,21 @@ public class GWDFWIN_Middel
 			mWD_STC_Omschrijving.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sApparaat);
 			mWD_STC_Status.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sStatus);
 			mWD_STC_Vervaldatum.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sVervaldatum);
+			// The free fields of the item with their values (goCategorieVrijeVelden reads giMiddelID).
+			WDAPIListe.listeSupprimeTout(mWD_CBO_VrijeVelden);
+			WDObjet vWD_arrVelden = GWDPGB_Mobile.vWD_goCategorieVrijeVelden.checkType(GWDCCategorieVrijeVelden.class).fWD_getVrijeVeldenArrayAM();
+			IWDParcours vWD_parcours = WDParcoursFactory.pourTout(vWD_arrVelden, WDParcoursFactory.creerVariableParcours(vWD_arrVelden), null, null, null, 0, 2);
+			try
+			{
+				while (vWD_parcours.testParcours())
+				{
+					WDAPIListe.listeAjoute(mWD_CBO_VrijeVelden, vWD_parcours.getVariableParcours().checkType(GWDCcategorieVrijeVeldenStruct.class).mWD_veldnaam.opPlus(": ").opPlus(vWD_parcours.getVariableParcours().checkType(GWDCcategorieVrijeVeldenStruct.class).mWD_waarde).getString());
+				}
+			}
+			finally
+			{
+				vWD_parcours.finParcours();
+			}
 		}
 		catch(WDErreurNonFatale|WDException er)
 		{
@@ -260,6 +280,30 @@ public class GWDFWIN_Middel
 			super.setLibelle(WDChaineMultilangue.getString("", ""));
 			super.setPositionInitiale(8, 116);
 			super.setTailleInitiale(340, 30);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void activerEcoute()
+		{
+		}
+
+	}
+
+	class GWDCBO_VrijeVelden
+		extends WDCombo
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_Middel.this.getWDFenetreThis());
+			super.setNom("CBO_VrijeVelden");
+			super.setType(10002);
+			super.setLibelle(WDChaineMultilangue.getString("Free fields", "Vrije velden"));
+			super.setTriee(false);
+			super.setPositionInitiale(8, 152);
+			super.setTailleInitiale(340, 52);
 			super.setVisibleInitial(true);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -545,6 +589,7 @@ public class GWDFWIN_Middel
 	public GWDSTC_Omschrijving mWD_STC_Omschrijving;
 	public GWDSTC_Status mWD_STC_Status;
 	public GWDSTC_Vervaldatum mWD_STC_Vervaldatum;
+	public GWDCBO_VrijeVelden mWD_CBO_VrijeVelden;
 	public GWDMMNU_Middel mWD_MNU_Middel;
 	public WDObjet vWD_gbBijlagebestandenGeladen = WDVarNonAllouee.ref;
 
@@ -573,6 +618,8 @@ public class GWDFWIN_Middel
 		super.ajouter("STC_Status", mWD_STC_Status);
 		mWD_STC_Vervaldatum.initialiserObjet();
 		super.ajouter("STC_Vervaldatum", mWD_STC_Vervaldatum);
+		mWD_CBO_VrijeVelden.initialiserObjet();
+		super.ajouter("CBO_VrijeVelden", mWD_CBO_VrijeVelden);
 		mWD_MNU_Middel.initialiserObjet();
 		ajouterMenuPrincipal(mWD_MNU_Middel);
 		super.terminerInitialisation();

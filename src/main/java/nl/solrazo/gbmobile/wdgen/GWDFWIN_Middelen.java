@@ -49,7 +49,8 @@ public class GWDFWIN_Middelen
 
 	/**
 	 * Returns the list query without ORDER BY. WIN_FilterPopupAM rewrites "SELECT * " and "WHERE"
-	 * in it and appends its own ORDER BY, so the text holds each of them once.
+	 * in it and appends its own ORDER BY, so the text holds each of them once; a line break follows
+	 * "SELECT * " because some of its column lists end without a space.
 	 */
 	public WDObjet fWD_getQueryString()
 	{
@@ -61,7 +62,7 @@ public class GWDFWIN_Middelen
 			WDObjet vWD_sKolom = new WDChaineU();
 			try
 			{
-				vWD_sQuery.setValeur(new WDChaineU("SELECT * FROM Middel LEFT JOIN Model ON Middel.model_id = Model.model_id WHERE Middel.account_id = ").opPlus(GWDPGB_Mobile.getInstance().vWD_giAccountID.getInt()));
+				vWD_sQuery.setValeur(new WDChaineU("SELECT * \nFROM Middel LEFT JOIN Model ON Middel.model_id = Model.model_id WHERE Middel.account_id = ").opPlus(GWDPGB_Mobile.getInstance().vWD_giAccountID.getInt()));
 				vWD_sQuery.setValeur(vWD_sQuery.opPlus(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).fWD_getPrivilegeFilterQuery()));
 				// The search term is matched in the column chosen in the search pane (the
 				// returned values of its RDB_SearchInto); quotes are doubled in the SQL literal.

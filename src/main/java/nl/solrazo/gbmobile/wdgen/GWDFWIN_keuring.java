@@ -1458,13 +1458,14 @@ public class GWDFWIN_keuring extends WDFenetre {
 
 				WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("account_id").setValeur(GWDPGB_Mobile.getInstance().vWD_giAccountID);
 
-				// Only status-only mode writes formulier_id (as 0) and status_id here. In the
-				// other mode this handler leaves both fields as the record buffer already holds
-				// them.
+				// Status-only mode writes formulier_id as 0, full entry the selected slot's form that
+				// fWD_fillKeuring read; both modes write the chosen status.
 				if (vWD_gbStatusOnly.opEgal(true, 0)) {
 					WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("formulier_id").setValeur(0);
-					WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("status_id").setValeur(mWD_CBO_Keuringsstatus.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
+				} else {
+					WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("formulier_id").setValeur(vWD_iFormulierID);
 				}
+				WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("status_id").setValeur(mWD_CBO_Keuringsstatus.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
 
 				// Identifiant local négatif en attendant la synchronisation
 				WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("test_id").setValeur((new WDChaineU("-")).opPlus(GWDPGB_Mobile.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).fWD_getNewID()));
@@ -1481,9 +1482,9 @@ public class GWDFWIN_keuring extends WDFenetre {
 				WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("kosten").setValeur(mWD_EDT_Kosten);
 				WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("uren").setValeur(mWD_EDT_Uren);
 
-				// datum is assigned only in status-only mode. Status 1 gets today's date; other
-				// statuses take the slot's date, which the block above may just have set to today
-				// if it was empty.
+				// In status-only mode status 1 gets today's date; other statuses take the slot's
+				// date, which the block above may just have set to today if it was empty. A full
+				// entry is an inspection made today.
 				if (vWD_gbStatusOnly.opEgal(true, 0)) {
 					if (GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_iStatusId.opDiff(1)) {
 						WDObjet cond_2191_0;
@@ -1498,6 +1499,8 @@ public class GWDFWIN_keuring extends WDFenetre {
 						// With status 1 the row gets today's date whatever the slot held before.
 						WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("datum").setValeur(WDAPIDate.dateDuJour());
 					}
+				} else {
+					WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("datum").setValeur(WDAPIDate.dateDuJour());
 				}
 				WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("opmerkingen").setValeur(mWD_EDT_Opmerking);
 
@@ -1528,11 +1531,8 @@ public class GWDFWIN_keuring extends WDFenetre {
 				// above.
 				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("record_id").setValeur(WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("test_id"));
 
-				if (vWD_gbStatusOnly.opEgal(true, 0)) {
-					// Pipe-separated names of the test fields this change carries; written only in
-					// status-only mode.
-					WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("velden").setValeur("test_id|account_id|middel_id|status_id|keuring_nr|datum|kosten|uren|opmerkingen|timestamp");
-				}
+				// Pipe-separated names of the test fields this change carries, in both modes.
+				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("velden").setValeur("test_id|account_id|middel_id|status_id|keuring_nr|datum|kosten|uren|opmerkingen|timestamp");
 
 				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("timestamp").setValeur(((WDObjet) WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()));
 				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("account_id").setValeur(GWDPGB_Mobile.getInstance().vWD_giAccountID);

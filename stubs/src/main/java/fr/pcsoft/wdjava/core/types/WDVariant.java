@@ -1,8 +1,9 @@
 // Stand-in for the fr.pcsoft.wdjava runtime (not the real one): a variant. It holds a plain value, an
-// object or array (by reference), or named members (a JSON object; members are variants, found by name in
-// any case). Reading a member that is not there gives a new one that joins the object when it is written
-// (PROP_EXISTE tells). A member knows its name (PROP_NOM); PROP_MEMBRE lists the members; PROP_OCCURRENCE
-// counts members or array elements; PROP_TYPE is 143 for an object.
+// object or array (by reference; indexing an empty variant with 1, 2, ... builds an array), or named
+// members (a JSON object; members are variants, found by name in any case). Reading a member that is
+// not there gives a new one that joins the object when it is written (PROP_EXISTE tells). A member knows
+// its name (PROP_NOM); PROP_MEMBRE lists the members; PROP_OCCURRENCE counts members or array elements;
+// PROP_TYPE is 143 for an object.
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -69,6 +70,12 @@ public class WDVariant extends WDObjet {
 		return r;
 	}
 	@Override public WDObjet get(WDObjet cle) {
+		Object k = valeurDe(cle);
+		// An integer index makes an empty variant an array; reading the next index adds that element.
+		if ((k instanceof Integer || k instanceof Long) && m_membres == null && (m_v == null || m_v instanceof WDTableauSimple)) {
+			if (m_v == null) { attacher(); m_v = new WDTableauSimple(1, new int[] {0}, 0, 31, 0); }
+			if (((Number) k).intValue() == ((WDTableauSimple) m_v).occurrence() + 1) ((WDTableauSimple) m_v).ajoute(null);
+		}
 		if (m_v instanceof WDObjet) return ((WDObjet) m_v).get(cle);
 		return get(cle.getString());
 	}

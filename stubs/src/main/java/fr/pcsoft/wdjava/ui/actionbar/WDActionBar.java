@@ -5,4 +5,6 @@ package fr.pcsoft.wdjava.ui.actionbar;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public abstract class WDActionBar extends WDChamp {
+	/** Start/test hook: the user changes the action bar (its modification handler, when registered). */
+	public void modifier() { evenement(ecouteModif, this::modification); }
 }

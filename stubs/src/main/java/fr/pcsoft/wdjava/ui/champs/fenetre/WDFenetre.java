@@ -13,7 +13,8 @@
 //   User actions on controls (each runs only the handler the generated code registered, in the control's
 //   context): WDBouton.clic(), WDChampSaisieSimple.saisir(value), WDCombo.selectionner(i),
 //   WDSelecteur.selectionner(i), WDOnglet.selectionnerVolet(i), WDOptionMenu.selectionner() (menu options, also
-//   those shown in the action bar), WDChampCamera.decoder(barcode). Messages and answers: see WDAPIDialogue.
+//   those shown in the action bar), WDActionBar.modifier(), WDChampCamera.decoder(barcode). Messages and answers:
+//   see WDAPIDialogue.
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
 import android.app.Activity;
@@ -211,8 +212,11 @@ public abstract class WDFenetre extends WDChamp {
 		synchronized (OUVERTES) { return OUVERTES.isEmpty() ? null : OUVERTES.get(OUVERTES.size() - 1); }
 	}
 
-	/** The window (not an internal one) that holds f, f itself for a window. */
+	/** The window (not an internal one) that holds f, f itself for a window; a sliding pane that several
+	 *  windows share (one internal window object) belongs to the front-most open one of them. */
 	public static WDFenetre hote(WDFenetre f) {
+		List<WDFenetre> l = f instanceof WDFenetreInterne ? getFenetresOuvertes() : Collections.emptyList();
+		for (int i = l.size() - 1; i >= 0; i--) if (l.get(i).panneaux.containsValue(f)) return l.get(i);
 		while (f instanceof WDFenetreInterne) f = f.mere;
 		return f;
 	}

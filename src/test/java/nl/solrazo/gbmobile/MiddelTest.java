@@ -1,0 +1,107 @@
+package nl.solrazo.gbmobile;
+
+import static nl.solrazo.gbmobile.AppTestSupport.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPITableau;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDAppelProcedure;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
+import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+import nl.solrazo.gbmobile.wdgen.GWDCPPRC_Scan;
+import nl.solrazo.gbmobile.wdgen.GWDPGB_Mobile;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J35: one equipment item shown in WIN_Middel and edited through WIN_WijzigMiddel; C23. */
+@RunWith(RobolectricTestRunner.class)
+public class MiddelTest {
+	@After
+	public void tearDown() { stop(); }
+
+	/** The rows of a query on the app's database, each as its columns joined by '|'. */
+	static List<String> q(String sql) {
+		WDSourceDonnees ds = new WDSourceDonnees("T", "", false);
+		assertTrue(sql, WDAPIHF.hExecuteRequeteSQL(ds, new WDEntier4(0), new WDChaineU(sql)).getBoolean());
+		List<String> r = new ArrayList<>();
+		for (Object[] l : ds.m_lignes) r.add(Arrays.stream(l).map(String::valueOf).collect(Collectors.joining("|")));
+		return r;
+	}
+
+	static String stc(String name) { return champ(name).getProp(EWDPropriete.PROP_VALEUR).getString(); }
+
+	/** Scans a number while WIN_Main is on top: a single match opens WIN_Middel. */
+	static void openItem(String nummer) throws InterruptedException {
+		GWDCPPRC_Scan.fWD_handleScannedCode(new WDChaineU(nummer), new WDBooleen(false), new WDBooleen(false));
+		until("WIN_Middel", 5, () -> frontName().equals("WIN_Middel"));
+	}
+
+	static void typ(String name, String value) { AppTestSupport.<WDChampSaisieSimple>champ(name).saisir(value); }
+
+	/** The device reports a position; goGps's thread picks it up. */
+	static void gpsFix(double lat, double lon) throws InterruptedException {
+		Location fix = new Location(LocationManager.GPS_PROVIDER);
+		fix.setLatitude(lat);
+		fix.setLongitude(lon);
+		fix.setTime(System.currentTimeMillis());
+		shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+		until("a GPS position", 10, () -> GWDPGB_Mobile.vWD_goGps.get("rlatitude").getDouble() == lat);
+	}
+
+	@Test
+	public void showEditAndLoadAnother() throws Exception {
+		launch();
+		// Model 101 (item 1004) carries a free field of its own; model 100 (item 1001) has none.
+		server.row("model", 101).put("mo_json", "[{\"catvv_id\":301,\"catvv_name\":\"Lengte\",\"catvv_list\":\"\",\"catvvw_id\":311,\"catvvw_waarde\":\"6 m\"}]");
+		login("beheerder", "Beheer#1", true, false);
+		until("WIN_Main after the first sync", 60, () -> frontName().equals("WIN_Main"));
+
+		// Details: WIN_Middel shows the item loaded by goMiddel.fWD_getData with its model and status.
+		openItem("1001");
+		assertEquals("1001 Accuboormachine Goedgekeurd 20990115", stc("STC_Nummer") + " " + stc("STC_Omschrijving") + " " + stc("STC_Status") + " " + stc("STC_Vervaldatum"));
+
+		// Edit with a GPS fix: WIN_WijzigMiddel writes number, details, rfid and position, each with its change row.
+		gpsFix(52.0907, 5.1214);
+		AppTestSupport.<WDOptionMenu>champ("MNI_WijzigMiddel").selectionner();
+		assertEquals("1001", AppTestSupport.<WDChampSaisieSimple>champ("EDT_Nummer").getString());
+		typ("EDT_Nummer", "1001A");
+		typ("EDT_Details", "Accu vervangen");
+		typ("EDT_Rfid", "e2003412019999");
+		AppTestSupport.<WDBouton>champ("BTN_Opslaan").clic();
+		assertEquals(messages(), "WIN_Middel", frontName());
+		assertEquals("1001A", stc("STC_Nummer"));
+		assertEquals("[1001A|Accu vervangen|e2003412019999|52.0907|5.1214]", q("SELECT nummer, details, rfid, gps_latitude, gps_longitude FROM middel WHERE middel_id = 1001").toString());
+		assertEquals("[middel|1001|middel_id|model_id|am_opdrachtgever_id|nummer|serienr|details|userdefined1|userdefined2|userdefined3|userdefined4|userdefined5|userdefined6|aanschafdatum, "
+				+ "middel|1001|middel_id|rfid|aanschafdatum, middel|1001|middel_id|gps_latitude|gps_longitude|aanschafdatum]",
+				q("SELECT tabel, record_id, velden FROM wijziging ORDER BY wijziging_id").toString());
+
+		// C23: another item object loads 1004 while goMiddel holds 1001; its model free fields are model 101's.
+		Constructor<?> c = Class.forName("nl.solrazo.gbmobile.wdgen.GWDCMiddel").getDeclaredConstructor();
+		c.setAccessible(true);
+		WDObjet other = (WDObjet) c.newInstance();
+		assertTrue(WDAppelProcedure.appeler(other, "getData", 1004).getBoolean());
+		WDObjet mo = other.get("arowarraycategorievrijeveldenmo");
+		assertEquals(1, WDAPITableau.tableauOccurrence(mo).getInt());
+		assertEquals("Lengte 6 m", mo.get(1).get("veldnaam").getString() + " " + mo.get(1).get("waarde").getString());
+	}
+}
