@@ -6,12 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import nl.solrazo.gbmobile.wdgen.GWDFWIN_Blank;
 import org.robolectric.Robolectric;
@@ -80,6 +86,19 @@ public final class AppTestSupport {
 		launch();
 		login(user, password, true, false);
 		until("WIN_Main after the first sync", 60, () -> frontName().equals("WIN_Main"));
+	}
+
+	/** The rows of a query on the app's database, each as its columns joined by '|'. */
+	public static List<String> q(String sql) {
+		WDSourceDonnees ds = new WDSourceDonnees("T", "", false);
+		assertTrue(sql, WDAPIHF.hExecuteRequeteSQL(ds, new WDEntier4(0), new WDChaineU(sql)).getBoolean());
+		List<String> r = new ArrayList<>();
+		for (Object[] l : ds.m_lignes) {
+			List<String> c = new ArrayList<>();
+			for (Object o : l) c.add(String.valueOf(o));
+			r.add(String.join("|", c));
+		}
+		return r;
 	}
 
 	public static String messages() { return String.join("\n", WDAPIDialogue.messages); }

@@ -19,11 +19,8 @@ import com.google.protobuf.ByteString;
 import fr.pcsoft.wdjava.api.WDAPIBackgroundTask;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.application.WDAppelProcedure;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -51,19 +48,6 @@ public class BleTest {
 
 	@After
 	public void tearDown() { stop(); }
-
-	/** The rows of a query on the app's database, each as its columns joined by '|'. */
-	static List<String> q(String sql) {
-		WDSourceDonnees ds = new WDSourceDonnees("T", "", false);
-		assertTrue(sql, WDAPIHF.hExecuteRequeteSQL(ds, new WDEntier4(0), new WDChaineU(sql)).getBoolean());
-		List<String> r = new ArrayList<>();
-		for (Object[] l : ds.m_lignes) {
-			StringBuilder b = new StringBuilder();
-			for (Object o : l) b.append(b.length() == 0 ? "" : "|").append(o);
-			r.add(b.toString());
-		}
-		return r;
-	}
 
 	/** The BLE log as GWDCBLELogging.readFile shows it. */
 	static String bleLog() {

@@ -2,7 +2,6 @@ package nl.solrazo.gbmobile;
 
 import static nl.solrazo.gbmobile.AppTestSupport.*;
 import static nl.solrazo.gbmobile.GebruikTest.day;
-import static nl.solrazo.gbmobile.MiddelTest.q;
 import static org.junit.Assert.*;
 
 import fr.pcsoft.wdjava.core.WDObjet;

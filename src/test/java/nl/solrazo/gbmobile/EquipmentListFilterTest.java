@@ -70,7 +70,7 @@ public class EquipmentListFilterTest {
 		assertEquals(all, items());
 
 		// Filter by status.
-		assertEquals(Arrays.asList("Goedgekeurd", "Afgekeurd"), choose("BTN_selectStatus", 3));
+		assertEquals(Arrays.asList("Approved", "Rejected"), choose("BTN_selectStatus", 3));
 		assertEquals(Arrays.asList("1003 Reformladder"), items());
 		click("BTN_removeFilters");
 

@@ -1,7 +1,6 @@
 package nl.solrazo.gbmobile;
 
 import static nl.solrazo.gbmobile.AppTestSupport.*;
-import static nl.solrazo.gbmobile.BleTest.q;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -71,7 +71,7 @@ public class KeuringInvoerenTest {
 		assertEquals("Add inspection", champ("STC_Title").getString());
 		assertTrue("sync paused while open", GWDPGB_Mobile.vWD_goSync.get("gbPauzeUploads").getBoolean());
 		WDCombo status = champ("CBO_Keuringsstatus");
-		assertEquals(Arrays.asList("Goedgekeurd", "Afgekeurd", "In reparatie", "Vermist"), status.getElements());
+		assertEquals(Arrays.asList("Approved", "Rejected", "In repair", "Missing"), status.getElements());
 		assertEquals("Visuele inspectie", champ("STC_methodeValue").getString());
 		assertFalse("slot 2 has no form", champ("TAB_Keuring").get(2).getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 
@@ -85,7 +85,7 @@ public class KeuringInvoerenTest {
 		sync(false);
 		AppTestSupport.<WDBouton>champ("BTN_Opslaan").clic();
 		assertEquals("WIN_Middel", frontName());
-		assertEquals("Afgekeurd", champ("STC_Status").getString());
+		assertEquals("Rejected", champ("STC_Status").getString());
 		assertFalse("sync resumed on close", GWDPGB_Mobile.vWD_goSync.get("gbPauzeUploads").getBoolean());
 		Map<String, String> test = local("SELECT * FROM test WHERE middel_id = 1001");
 		assertEquals("60|2|1|70|12.5|" + TODAY, String.join("|", test.get("formulier_id"), test.get("status_id"), test.get("keuring_nr"),

@@ -4,15 +4,9 @@ import static nl.solrazo.gbmobile.AppTestSupport.*;
 import static org.junit.Assert.*;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.application.WDAppelProcedure;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import nl.solrazo.gbmobile.wdgen.GWDPGB_Mobile;
 import org.junit.After;
@@ -28,19 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 public class LoginTest {
 	@After
 	public void tearDown() { stop(); }
-
-	/** The rows of a query on the app's database, each as its columns joined by '|'. */
-	static List<String> q(String sql) {
-		WDSourceDonnees ds = new WDSourceDonnees("T", "", false);
-		assertTrue(sql, WDAPIHF.hExecuteRequeteSQL(ds, new WDEntier4(0), new WDChaineU(sql)).getBoolean());
-		List<String> r = new ArrayList<>();
-		for (Object[] l : ds.m_lignes) {
-			List<String> c = new ArrayList<>();
-			for (Object o : l) c.add(String.valueOf(o));
-			r.add(String.join("|", c));
-		}
-		return r;
-	}
 
 	/** A procedure or method by its name ("Class.method"), with its result as text. */
 	static String call(String name, Object... params) { return WDAppelProcedure.appeler(null, name, params).getString(); }
@@ -86,7 +67,7 @@ public class LoginTest {
 		// Online without "keep data": session, ids, account's preferences and user's group set, sync on; no credentials kept.
 		login("beheerder", "Beheer#1", true, false);
 		until("WIN_Main after the first sync", 60, () -> frontName().equals("WIN_Main"));
-		assertEquals("WIN_Main 1 1 1 1 Beheerder nl", GWDPGB_Mobile.vWD_gsCurrentWindow.getString() + " " + GWDPGB_Mobile.vWD_giGebruikerID.getInt() + " "
+		assertEquals("WIN_Main 1 1 1 1 Beheerder en", GWDPGB_Mobile.vWD_gsCurrentWindow.getString() + " " + GWDPGB_Mobile.vWD_giGebruikerID.getInt() + " "
 				+ GWDPGB_Mobile.vWD_giAccountID.getInt() + " " + GWDPGB_Mobile.vWD_giAccountType.getInt() + " " + sync("gbSyncEnable") + " "
 				+ GWDPGB_Mobile.vWD_goPrivileges.get("sGebruikersgroep").getString() + " " + GWDPGB_Mobile.vWD_goVoorkeuren.get("sLanguage").getString());
 		assertTrue(serverKnows(session()));

@@ -8,23 +8,16 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppelProcedure;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 import java.lang.reflect.Constructor;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.stream.Collectors;
 import nl.solrazo.gbmobile.wdgen.GWDCPPRC_Scan;
 import nl.solrazo.gbmobile.wdgen.GWDPGB_Mobile;
 import org.junit.After;
@@ -38,15 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 public class MiddelTest {
 	@After
 	public void tearDown() { stop(); }
-
-	/** The rows of a query on the app's database, each as its columns joined by '|'. */
-	static List<String> q(String sql) {
-		WDSourceDonnees ds = new WDSourceDonnees("T", "", false);
-		assertTrue(sql, WDAPIHF.hExecuteRequeteSQL(ds, new WDEntier4(0), new WDChaineU(sql)).getBoolean());
-		List<String> r = new ArrayList<>();
-		for (Object[] l : ds.m_lignes) r.add(Arrays.stream(l).map(String::valueOf).collect(Collectors.joining("|")));
-		return r;
-	}
 
 	static String stc(String name) { return champ(name).getProp(EWDPropriete.PROP_VALEUR).getString(); }
 
@@ -78,7 +62,7 @@ public class MiddelTest {
 
 		// Details: WIN_Middel shows the item loaded by goMiddel.fWD_getData with its model and status.
 		openItem("1001");
-		assertEquals("1001 Accuboormachine Goedgekeurd 20990115", stc("STC_Nummer") + " " + stc("STC_Omschrijving") + " " + stc("STC_Status") + " " + stc("STC_Vervaldatum"));
+		assertEquals("1001 Accuboormachine Approved 20990115", stc("STC_Nummer") + " " + stc("STC_Omschrijving") + " " + stc("STC_Status") + " " + stc("STC_Vervaldatum"));
 
 		// Edit with a GPS fix: WIN_WijzigMiddel writes number, details, rfid and position, each with its change row.
 		gpsFix(52.0907, 5.1214);

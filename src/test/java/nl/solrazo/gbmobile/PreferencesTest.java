@@ -25,9 +25,8 @@ public class PreferencesTest {
 
 	static String v(String member) { return GWDPGB_Mobile.vWD_goVoorkeuren.get(member).getString(); }
 
-	/** Sets the language from the preferences, then saves the settings with their confirmation toast. */
+	/** Saves the settings with their confirmation toast, in the language the app has set. */
 	static String savedToast() {
-		assertEquals("1", call("Voorkeuren.setLanguage"));
 		WDAPIDialogue.messages.clear();
 		assertEquals("1", call("Voorkeuren.updateInstellingen"));
 		return messages();
@@ -36,13 +35,14 @@ public class PreferencesTest {
 	@Test
 	public void preferencesAndSettings() throws Exception {
 		launchLoggedIn("beheerder", "Beheer#1");
-		assertEquals("nl 1 0 Vermogen 4", v("sLanguage") + " " + v("bAccountModuleBulk") + " " + v("bAccountModuleProjectkosten") + " "
+		assertEquals("en 1 0 Vermogen 4", v("sLanguage") + " " + v("bAccountModuleBulk") + " " + v("bAccountModuleProjectkosten") + " "
 				+ v("sMoUserdefined1") + " " + v("iGnrAantalDig"));
-		assertEquals("toast: Voorkeuren opgeslagen", savedToast());
-		server.put("voorkeuren", server.row("voorkeuren", 1).put("vk_taal", "en"));
-		call("Sync.triggerUpdateSync");
-		until("the English preferences", 20, () -> v("sLanguage").equals("en"));
 		assertEquals("toast: Preferences saved", savedToast());
+		server.put("voorkeuren", server.row("voorkeuren", 1).put("vk_taal", "nl"));
+		call("Sync.triggerUpdateSync");
+		until("the Dutch preferences", 20, () -> v("sLanguage").equals("nl"));
+		run(500);
+		assertEquals("toast: Voorkeuren opgeslagen", savedToast());
 
 		// Local settings: the website the first request saved; layout and scanner type written back and read.
 		GWDPGB_Mobile.vWD_goVoorkeuren.get("ilayoutVoorkeur").setValeur(2);

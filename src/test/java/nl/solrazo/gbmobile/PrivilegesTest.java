@@ -62,7 +62,7 @@ public class PrivilegesTest {
 		assertEquals("1 Carla Gemeente Klant 10", call("Gebruiker.getData", new WDEntier4(3)) + " " + user.get("sNaam").getString() + " "
 				+ user.get("sGebruikersgroep").getString() + " " + user.get("iOpdrachtgeverId").getString());
 		String names = group("apikoppeling") + " " + group("Gebruiker");
-		GWDPGB_Mobile.vWD_goVoorkeuren.get("sLanguage").setValeur("en");
-		assertEquals("Systeem Gebruiker System User Administrator", names + " " + group("apikoppeling") + " " + group("Gebruiker") + " " + group("Beheerder"));
+		GWDPGB_Mobile.vWD_goVoorkeuren.get("sLanguage").setValeur("nl");
+		assertEquals("System User Systeem Gebruiker Beheerder", names + " " + group("apikoppeling") + " " + group("Gebruiker") + " " + group("Beheerder"));
 	}
 }

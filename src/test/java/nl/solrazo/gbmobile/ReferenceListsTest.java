@@ -38,10 +38,10 @@ public class ReferenceListsTest {
 		launchLoggedIn("beheerder", "Beheer#1");
 		call("ReferentieLijsten.createCategorieList");
 		call("ReferentieLijsten.createStatusList");
-		assertEquals("Klimmaterieel|Goedgekeurd", entry("aaCategorieReferentieArray", 41) + "|" + entry("aaStatusReferentieArray", 1));
-		GWDPGB_Mobile.vWD_goVoorkeuren.get("sLanguage").setValeur("en");
+		assertEquals("Klimmaterieel|Approved", entry("aaCategorieReferentieArray", 41) + "|" + entry("aaStatusReferentieArray", 1));
+		GWDPGB_Mobile.vWD_goVoorkeuren.get("sLanguage").setValeur("nl");
 		call("ReferentieLijsten.createStatusList");
-		assertEquals("Approved", entry("aaStatusReferentieArray", 1));
+		assertEquals("Goedgekeurd", entry("aaStatusReferentieArray", 1));
 
 		// The first sync added the risk-class rows; one that goes missing is added again, once.
 		assertEquals("[17|Risicoklasse 2|Risk class 2, 18|Risicoklasse 3|Risk class 3]", q("SELECT status_id, status_nl, status_en FROM status WHERE status_id > 6").toString());

@@ -1,13 +1,13 @@
 package nl.solrazo.gbmobile;
 
 import static nl.solrazo.gbmobile.AppTestSupport.*;
+import static nl.solrazo.gbmobile.LoginTest.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
-import fr.pcsoft.wdjava.core.application.WDAppelProcedure;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -49,8 +49,6 @@ public class SearchEquipmentTest {
 	}
 
 	private static List<String> list() { return AppTestSupport.<WDCombo>champ("CBO_Middelen").getElements(); }
-
-	private static String call(String name, Object... params) { return WDAppelProcedure.appeler(null, name, params).getString(); }
 
 	@Test
 	public void searchFromMainWindow() throws Exception {

@@ -3,7 +3,6 @@ package nl.solrazo.gbmobile;
 import static nl.solrazo.gbmobile.AppTestSupport.*;
 import static org.junit.Assert.*;
 
-import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;

@@ -86,6 +86,8 @@ public class UploadRenumberTest {
 		// The item reference holds the report's local id: the report's new id must not be taken for an item's (C6).
 		GWDPGB_Mobile.getInstance().vWD_giMiddelID.setValeur(meldingId);
 
+		// WIN_Middel, in front, is told that its attachments changed.
+		GWDPGB_Mobile.getInstance().getWIN_Middel().vWD_gbBijlagebestandenGeladen.setValeur(true);
 		WDAppelProcedure.appeler(null, "Sync.syncTimer");
 		until("the upload", 30, () -> local("SELECT COUNT(*) AS n FROM wijziging", "n").equals("0"));
 
@@ -103,6 +105,7 @@ public class UploadRenumberTest {
 		assertEquals("Zijaanzicht", local("SELECT omschrijving FROM upload WHERE upload_id = " + serverFoto, "omschrijving"));
 		assertEquals("", local("SELECT omschrijving FROM upload WHERE upload_id = " + fotoId, "omschrijving"));
 		assertFalse(foto.exists());
+		assertFalse(GWDPGB_Mobile.getInstance().getWIN_Middel().vWD_gbBijlagebestandenGeladen.getBoolean());
 		// The report: the local row follows the server's id, and so do both its photos (C7); goMelding keeps report 500 (C8).
 		JSONObject mld = null;
 		for (JSONObject r : server.rows("melding")) if ("Sport los".equals(r.optString("mld_samenvatting"))) mld = r;

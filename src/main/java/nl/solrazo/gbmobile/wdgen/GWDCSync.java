@@ -1458,6 +1458,8 @@ class GWDCSync extends WDClasse
 		
 						// Voorkeuren van het account ophalen
 						GWDPGB_Mobile.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).fWD_getData(GWDPGB_Mobile.getInstance().vWD_giAccountID);
+						// The texts follow the account's language.
+						GWDPGB_Mobile.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).fWD_setLanguage();
 		
 						// Ontbrekende records in de status tabel toevoegen
 						GWDPGB_Mobile.getInstance().vWD_goStatus.checkType(GWDCStatus.class).fWD_addRecordsWhenMissingInTable();
@@ -2590,6 +2592,7 @@ class GWDCSync extends WDClasse
 
 
 				GWDPGB_Mobile.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).fWD_getData(GWDPGB_Mobile.getInstance().vWD_giAccountID);
+				GWDPGB_Mobile.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).fWD_setLanguage();
 				GWDPGB_Mobile.getInstance().vWD_goGebruiker.checkType(GWDCGebruiker.class).fWD_setPrivilegeParametersUser();
 
 				return new WDBooleen(true);

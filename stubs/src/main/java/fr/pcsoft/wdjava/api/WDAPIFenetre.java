@@ -58,10 +58,10 @@ public final class WDAPIFenetre {
 		return new WDEntier4(f != null && f.isOuverte() ? OUVERTE : INEXISTANTE);
 	}
 
-	/** Name of the window on top ("" when none). */
+	/** Name of the window on top in capitals, as the code compares it ("" when none). */
 	public static WDObjet fenEnCours() {
 		WDFenetre f = WDFenetre.getFenetreEnCours();
-		return new WDChaineU(f == null ? "" : WDChamp.txt(f.getProp(EWDPropriete.PROP_NOM)));
+		return new WDChaineU(f == null ? "" : WDChamp.txt(f.getProp(EWDPropriete.PROP_NOM)).toUpperCase(java.util.Locale.ROOT));
 	}
 
 	public static void titreSuivant(Object titre) { WDAPIDialogue.ms_titre = WDChamp.txt(titre); }
