@@ -23,7 +23,7 @@ public final class WDAPIBackgroundTask {
 		Object cible = WDClasse.getObjetCourant();
 		String p = procedure.getString();
 		tacheEnArrierePlanSupprime(procedure);
-		TACHES.put(p, new Minuteur(intervalle.getLong() / 10, true, () -> WDAppelProcedure.appeler(cible, p)));
+		TACHES.put(p, new Minuteur(intervalle.getLong() / 10, () -> WDAppelProcedure.appeler(cible, p)));
 	}
 
 	public static synchronized WDObjet tacheEnArrierePlanListe() {

@@ -69,7 +69,7 @@ public final class WDAPIChaine {
 	public static WDObjet UnicodeVersAnsi(WDObjet s) { return UnicodeVersAnsi(s, 0); }
 	public static WDObjet UnicodeVersAnsi(WDObjet s, int charset) {
 		WDChaineA r = new WDChaineA();
-		r.setValeur(charset == 65001 ? s.getString() : new String(s.getString().getBytes(ANSI), ANSI));
+		r.setValeur(new String(s.getString().getBytes(ANSI), ANSI));
 		return r;
 	}
 	/** ANSI text or bytes to text: bytes are read as windows-1252, or UTF-8 with code page 65001. */

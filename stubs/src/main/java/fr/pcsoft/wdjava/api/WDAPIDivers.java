@@ -1,5 +1,5 @@
 // Stand-in for the fr.pcsoft.wdjava runtime (not the real one): focus, keyboard and parent of an object. Focus and
-// keyboard are only kept (focus, clavier).
+// keyboard do nothing.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -9,14 +9,11 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public final class WDAPIDivers {
-	public static volatile WDObjet focus;
-	public static volatile boolean clavier;
-
 	private WDAPIDivers() {}
 
-	public static void clavierVisible(boolean visible) { clavier = visible; }
+	public static void clavierVisible(boolean visible) { }
 
-	public static void donneFocus(WDObjet champ) { focus = champ; }
+	public static void donneFocus(WDObjet champ) { }
 
 	/** Name of the parent: a window's parent window, a control's window ("" when there is none). */
 	public static WDObjet parentObjet(WDObjet o) {

@@ -1,6 +1,6 @@
 // Stand-in for the fr.pcsoft.wdjava runtime (not the real one): window functions: open a window by name as a child of the
 // window whose code runs (the lifecycle runs at once, see WDFenetre), close, state, current window, title of the
-// next dialog, orientation, sliding panes.
+// next dialog, sliding panes.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -15,18 +15,12 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public final class WDAPIFenetre {
 	/** Values of fenEtat: the window is open / is not open. */
 	public static final int OUVERTE = 0, INEXISTANTE = 8;
-	private static volatile int ms_orientation;
 
 	private WDAPIFenetre() {}
 
 	public static void ouvreFille(WDObjet nom) { ouvrir(nom, null); }
 
 	public static void ouvreFille(WDObjet nom, WDObjet[] params) { ouvrir(nom, params); }
-
-	/** Opens a window as ouvreFille does (also the start hook); gives its returned value at the end of its opening. */
-	public static WDObjet ouvre(WDObjet nom, WDObjet... params) {
-		return ouvrir(nom, params).getProp(EWDPropriete.PROP_VALEURRENVOYEE);
-	}
 
 	private static WDFenetre ouvrir(WDObjet nom, WDObjet[] params) {
 		String n = nom.getString();
@@ -66,9 +60,7 @@ public final class WDAPIFenetre {
 
 	public static void titreSuivant(Object titre) { WDAPIDialogue.ms_titre = WDChamp.txt(titre); }
 
-	public static void fenOrientation(int orientation) { ms_orientation = orientation; }
-
-	public static int getOrientation() { return ms_orientation; }
+	public static void fenOrientation(int orientation) { }
 
 	/** Shows or hides the sliding pane on a side of the current window (WDFenetre.isFenCoulissanteVisible). */
 	public static void fenCoulissanteVisible(int cote, boolean visible) {

@@ -134,16 +134,14 @@ public class WDAPIFichier {
 		return new WDBooleen(ok);
 	}
 
-	/** Parts of a path: 1 drive, 2 folder (with its final separator), 4 name, 8 extension (with its dot). */
+	/** Parts of a path: 4 name, 8 extension (with its dot). */
 	public static WDObjet fExtraitChemin(String chemin, int parties) {
 		int sep = Math.max(chemin.lastIndexOf('/'), chemin.lastIndexOf('\\'));
 		int deb = chemin.length() > 1 && chemin.charAt(1) == ':' ? 2 : 0;
-		String lecteur = chemin.substring(0, deb), dossier = sep >= deb ? chemin.substring(deb, sep + 1) : "";
 		String fichier = chemin.substring(Math.max(sep + 1, deb));
 		int point = fichier.lastIndexOf('.');
 		String nom = point >= 0 ? fichier.substring(0, point) : fichier, ext = point >= 0 ? fichier.substring(point) : "";
-		return new WDChaineU(((parties & 1) != 0 ? lecteur : "") + ((parties & 2) != 0 ? dossier : "")
-			+ ((parties & 4) != 0 ? nom : "") + ((parties & 8) != 0 ? ext : ""));
+		return new WDChaineU(((parties & 4) != 0 ? nom : "") + ((parties & 8) != 0 ? ext : ""));
 	}
 
 	// ----- helpers (shared with the other part-4 API classes) -----

@@ -15,7 +15,7 @@ import fr.pcsoft.wdjava.geo.WDGeoPosition;
 public class WDAPIGPS {
 	private static volatile int s_methode;
 
-	/** methode 1: satellites (GPS provider) first, 2: network first, else any; the second value is not used. */
+	/** methode 1: satellites (GPS provider) first, else any; the second value is not used. */
 	public static WDObjet gpsInitParametre(int methode, int parametre) {
 		s_methode = methode;
 		return new WDBooleen(true);
@@ -31,9 +31,7 @@ public class WDAPIGPS {
 	public static WDObjet gpsRecuperePosition() {
 		LocationManager lm = gestionnaire();
 		Location meilleur = null;
-		String[] ordre = s_methode == 2
-			? new String[] {LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER, LocationManager.PASSIVE_PROVIDER}
-			: new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER};
+		String[] ordre = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.PASSIVE_PROVIDER};
 		for (int i = 0; lm != null && i < ordre.length; i++) {
 			try {
 				Location l = lm.getLastKnownLocation(ordre[i]);

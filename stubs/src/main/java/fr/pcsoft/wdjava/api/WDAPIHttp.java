@@ -32,7 +32,7 @@ import java.util.TreeMap;
 
 public class WDAPIHttp {
 	private static final int DELAI_DEFAUT = 20000;
-	private static final String[] METHODES = {"GET", "POST", "PUT", "DELETE"};
+	private static final String[] METHODES = {"GET", "POST", "PUT"};
 	private static final Map<String, Formulaire> FORMULAIRES = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 	/** Answer of the last HTTPRequete/HTTPEnvoieFormulaire, read by HTTPDonneResultat. */
 	private static volatile WDHTTPReponse s_dernier = new WDHTTPReponse();
@@ -108,7 +108,7 @@ public class WDAPIHttp {
 	}
 
 	/**
-	 * Sends a form to url (methode 1 GET, 2 POST, 3 PUT): multipart/form-data when it holds a file, else
+	 * Sends a form to url (methode 2 POST, 3 PUT): multipart/form-data when it holds a file, else
 	 * application/x-www-form-urlencoded. True when the server answered; the answer goes to HTTPDonneResultat.
 	 */
 	public static WDObjet HTTPEnvoieFormulaire(String nom, String url, int methode, String agent, String entetes) {
@@ -127,10 +127,7 @@ public class WDAPIHttp {
 					corps.write('=');
 					corps.write(pourcent(p.getValue(), "").getBytes(StandardCharsets.US_ASCII));
 				}
-				if (m.equals("GET")) {
-					url = url + (url.contains("?") ? "&" : "?") + corps.toString("US-ASCII");
-					corps = null;
-				} else h.put("Content-Type", "application/x-www-form-urlencoded");
+				h.put("Content-Type", "application/x-www-form-urlencoded");
 			} else {
 				String limite = "----WDFormulaire" + Long.toHexString(System.nanoTime());
 				h.put("Content-Type", "multipart/form-data; boundary=" + limite);
@@ -152,7 +149,7 @@ public class WDAPIHttp {
 			WDObjet.ErreurDetectee.setValeur(true);
 			return new WDBooleen(false);
 		}
-		return new WDBooleen(envoyer(url, m, h, corps == null ? null : corps.toByteArray(), 0, r));
+		return new WDBooleen(envoyer(url, m, h, corps.toByteArray(), 0, r));
 	}
 
 	// ----- helpers -----
@@ -199,7 +196,7 @@ public class WDAPIHttp {
 		return f;
 	}
 
-	private static String methode(int m) { return m >= 1 && m <= METHODES.length ? METHODES[m - 1] : "GET"; }
+	private static String methode(int m) { return METHODES[m - 1]; }
 
 	/** User agent plus header lines "Name: value" (CR/LF separated). */
 	private static Map<String, String> entetes(String agent, String lignes) {

@@ -22,7 +22,7 @@ public final class WDAPITimer {
 	public static synchronized WDObjet timerSys(WDObjet procedure, WDObjet intervalle) {
 		Object cible = WDClasse.getObjetCourant();
 		String p = procedure.getString();
-		timers.put(++ms_dernier, new Minuteur(intervalle.getLong(), true, () -> WDAppelProcedure.appeler(cible, p)));
+		timers.put(++ms_dernier, new Minuteur(intervalle.getLong(), () -> WDAppelProcedure.appeler(cible, p)));
 		return new WDEntier4(ms_dernier);
 	}
 }

@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 public final class WDAPIVM {
 	private static volatile String ms_erreur = "";
 	private static volatile int ms_nation = 3;
-	private static volatile boolean ms_arrierePlan;
 
 	private WDAPIVM() { }
 
@@ -19,13 +18,11 @@ public final class WDAPIVM {
 	public static void setErreurInfo(String texte) { ms_erreur = texte == null ? "" : texte; }
 	/** 0 for the first language of the project (English), 1 for the second (Dutch, nation 12). */
 	public static int getIndiceLangue() { return ms_nation == 12 ? 1 : 0; }
-	/** Set by the window layer when the application goes to the background / comes back. */
-	public static void setModeArrierePlan(boolean b) { ms_arrierePlan = b; }
 
 	public static WDObjet erreurInfo() { return erreurInfo(19); }
 	public static WDObjet erreurInfo(int info) { return new WDChaineU(ms_erreur); }
 	public static void nation(int n) { ms_nation = n; }
-	public static WDObjet enModeArrierePlan() { return new WDBooleen(ms_arrierePlan); }
+	public static WDObjet enModeArrierePlan() { return new WDBooleen(false); }
 	public static WDObjet enModeSimulateur() { return new WDBooleen(false); }
 	public static void exceptionDeclenche(int code) { throw new WDException("Exception " + code + " raised by the code"); }
 

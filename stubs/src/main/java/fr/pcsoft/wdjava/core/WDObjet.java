@@ -78,8 +78,7 @@ public abstract class WDObjet {
 		}
 		WDObjet o = m_props == null ? null : m_props.get(p);
 		if (o != null) return o;
-		if (p == EWDPropriete.PROP_EXISTE || p == EWDPropriete.PROP_VISIBLE || p == EWDPropriete.PROP_ETAT)
-			return p == EWDPropriete.PROP_ETAT ? new WDEntier4(0) : new WDBooleen(true);
+		if (p == EWDPropriete.PROP_EXISTE || p == EWDPropriete.PROP_VISIBLE) return new WDBooleen(true);
 		if (p == EWDPropriete.PROP_NOM) return new WDChaineU(getClass().getSimpleName());
 		return new WDChaineU();
 	}

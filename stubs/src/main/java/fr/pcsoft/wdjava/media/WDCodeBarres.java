@@ -13,8 +13,6 @@ public class WDCodeBarres extends WDObjet {
 	private static final ConcurrentLinkedQueue<String> DECODES = new ConcurrentLinkedQueue<>();
 	private final String m_contenu;
 
-	public WDCodeBarres() { this(""); }
-
 	public WDCodeBarres(String contenu) { m_contenu = contenu == null ? "" : contenu; }
 
 	/** Hook for a start program or a test: the text of the next barcode "read". */

@@ -1,6 +1,6 @@
 // Stand-in for the fr.pcsoft.wdjava runtime (not the real one): calls a procedure named by text.
-// "Method", "Class.Method" or "WIN_X.Method": the class is the name given to WDClasse.initDeclarationClasse,
-// the generated class name, a procedure collection's name or a window of the project (field mWD_<name>);
+// "Method" or "Class.Method": the class is the name given to WDClasse.initDeclarationClasse,
+// the generated class name or a procedure collection's name;
 // the method is fWD_<method> (case-insensitive; "fWD_x" is accepted as is). An instance method runs on the
 // target object when it is of that class, else on the project's global holding such an object.
 package fr.pcsoft.wdjava.core.application;
@@ -43,8 +43,6 @@ public final class WDAppelProcedure {
 			for (WDCollProcAndroid c : COLLECTIONS.values()) if (appel(c.getClass(), null, meth, params)) return s_res.get();
 			if (projet != null && appel(projet.getClass(), projet, meth, params)) return s_res.get();
 		} else {
-			Object fen = projet == null ? null : champ(projet, "mWD_" + prefixe);
-			if (fen != null && appel(fen.getClass(), fen, meth, params)) return s_res.get();
 			Class<?> c = classe(prefixe, projet);
 			if (c != null) {
 				if (c.isInstance(cible) && appel(c, cible, meth, params)) return s_res.get();

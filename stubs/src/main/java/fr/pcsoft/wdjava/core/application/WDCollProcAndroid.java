@@ -1,15 +1,10 @@
 // Stand-in for the fr.pcsoft.wdjava runtime (not the real one): base of the global procedure collections: registers the collection (by
-// getNomCollection()) for procedures named by text, keeps the running procedure names per thread, and
-// gives the application Context.
+// getNomCollection()) for procedures named by text, and gives the application Context.
 package fr.pcsoft.wdjava.core.application;
 
 import android.content.Context;
 
-import java.util.ArrayDeque;
-
 public abstract class WDCollProcAndroid {
-	private static final ThreadLocal<ArrayDeque<String>> PROCS = ThreadLocal.withInitial(ArrayDeque::new);
-
 	protected WDCollProcAndroid() { WDAppelProcedure.enregistrerCollection(this); }
 
 	protected abstract String getNomCollection();
@@ -20,8 +15,8 @@ public abstract class WDCollProcAndroid {
 	protected static void finDeclarationCollection() { }
 	protected void initTerminaisonCollection() { }
 	protected static void finTerminaisonCollection() { }
-	protected void initExecProcGlobale(String nom) { PROCS.get().push(nom); }
-	protected static void finExecProcGlobale() { PROCS.get().poll(); }
+	protected void initExecProcGlobale(String nom) { }
+	protected static void finExecProcGlobale() { }
 
 	/** Calls the global procedure named nom with one text parameter. */
 	protected static void callWLProcedure(String nom, String param) { WDAppelProcedure.appeler(null, nom, param); }

@@ -1,5 +1,5 @@
 // Stand-in for the fr.pcsoft.wdjava runtime (not the real one): a date variable, kept as YYYYMMDD text (empty when unset). Assigning a date-time
-// keeps its date; PROP_JOUR/MOIS/ANNEE read the parts and opIncProp/opDecProp move the date.
+// keeps its date; PROP_HEURE reads the hour and opIncProp/opDecProp move the date by days/months/years.
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -46,11 +46,7 @@ public class WDDate extends WDObjet {
 		LocalDateTime t = lire();
 		if (t == null) return super.getProp(p);
 		switch (p) {
-			case PROP_ANNEE: return new WDEntier4(t.getYear());
-			case PROP_MOIS: return new WDEntier4(t.getMonthValue());
-			case PROP_JOUR: return new WDEntier4(t.getDayOfMonth());
 			case PROP_HEURE: return new WDEntier4(t.getHour());
-			case PROP_MINUTE: return new WDEntier4(t.getMinute());
 			default: return super.getProp(p);
 		}
 	}
@@ -63,8 +59,6 @@ public class WDDate extends WDObjet {
 			case PROP_ANNEE: t = t.plusYears(n); break;
 			case PROP_MOIS: t = t.plusMonths(n); break;
 			case PROP_JOUR: t = t.plusDays(n); break;
-			case PROP_HEURE: t = t.plusHours(n); break;
-			case PROP_MINUTE: t = t.plusMinutes(n); break;
 			default: super.opIncProp(p, new WDEntier4((int) n)); return;
 		}
 		ecrire(t);

@@ -1,16 +1,13 @@
 // Stand-in for the fr.pcsoft.wdjava runtime (not the real one): a duration, kept in milliseconds. Its text is days, then HHMMSSCC
-// ("0000100000" is 10 minutes); PROP_JOUR/HEURE/MINUTE give the parts of the duration.
+// ("0000100000" is 10 minutes).
 package fr.pcsoft.wdjava.core.types;
 
-import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WDDuree extends WDObjet {
 	private long m_ms;
 	public WDDuree() { }
 	public WDDuree(String s) { setValeur(s); }
-	/** The duration in milliseconds. */
-	public long getMillis() { return m_ms; }
 	public void setMillis(long ms) { m_ms = ms; }
 	@Override public long getLong() { return m_ms; }
 	@Override public double getDouble() { return m_ms; }
@@ -38,13 +35,5 @@ public class WDDuree extends WDObjet {
 		String signe = ms < 0 ? "-" : "";
 		ms = Math.abs(ms);
 		return signe + String.format("%02d%02d%02d%02d%02d", ms / 86_400_000, ms / 3_600_000 % 24, ms / 60_000 % 60, ms / 1000 % 60, ms / 10 % 100);
-	}
-	@Override public WDObjet getProp(EWDPropriete p) {
-		switch (p) {
-			case PROP_JOUR: return new WDEntier4((int) (m_ms / 86_400_000));
-			case PROP_HEURE: return new WDEntier4((int) (m_ms / 3_600_000 % 24));
-			case PROP_MINUTE: return new WDEntier4((int) (m_ms / 60_000 % 60));
-			default: return super.getProp(p);
-		}
 	}
 }

@@ -33,16 +33,6 @@ public class WDHTTPReponse extends WDObjet {
 
 	@Override public WDObjet getProp(EWDPropriete p) {
 		if (p == EWDPropriete.PROP_CONTENU) return contenu;
-		if (p == EWDPropriete.PROP_ENTETE) return entete;
 		return super.getProp(p);
-	}
-
-	@Override public WDObjet get(String membre) {
-		switch (membre.toLowerCase()) {
-			case "codeetat": return codeEtat;
-			case "entete": return entete;
-			case "contenu": return contenu;
-			default: return super.get(membre);
-		}
 	}
 }

@@ -14,7 +14,7 @@ public class WDHTTPRequete extends WDObjet {
 	public final WDObjet url = new WDChaineU(), contentType = new WDChaineU();
 	/** The body as given: text or byte[] (kept raw, not converted). */
 	public final WDObjet contenu = new WDObjet() {};
-	/** 1 GET, 2 POST, 3 PUT, 4 DELETE. */
+	/** 1 GET, 2 POST, 3 PUT. */
 	public final WDObjet methode = new WDEntier4(1);
 	/** Time-out in milliseconds (0 = the runtime's default). */
 	public final WDObjet dureeNonReponse = new WDEntier4(0);
@@ -31,7 +31,7 @@ public class WDHTTPRequete extends WDObjet {
 
 	@Override public void setProp(EWDPropriete p, Object v) {
 		WDObjet o = prop(p);
-		if (o == null || o == entete) super.setProp(p, v); else o.setValeur(v);
+		if (o == null) super.setProp(p, v); else o.setValeur(v);
 	}
 
 	private WDObjet prop(EWDPropriete p) {

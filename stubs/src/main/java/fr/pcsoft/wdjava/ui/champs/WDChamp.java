@@ -94,7 +94,6 @@ public abstract class WDChamp extends WDObjet {
 			case PROP_VALEUR: return wrap(getValeur());
 			case PROP_LIBELLE: return wrap(libelle);
 			case PROP_VISIBLE: return wrap(visible);
-			case PROP_ETAT: return wrap(etat);
 			case PROP_IMAGE: return wrap(image);
 			case PROP_HAUTEUR: return wrap(hauteur);
 			case PROP_VIDE: return wrap(texte(getValeur(), this).isEmpty());

@@ -17,25 +17,23 @@ public class WDProcExecutorTimer {
 
 	/**
 	 * Starts the auto-procedure nom of the window whose code runs (its method fWD_<nom>_autoWX). Arguments as the
-	 * generated calls give them: ("WindowTimer", 0, 10L, 0|5, 1): the delay in hundredths of a second, and 1 for
-	 * a procedure repeated as a timer (any other value runs it once). The two other values are not used.
+	 * generated calls give them: ("WindowTimer", 0, 10L, 0|5, 1): the delay in hundredths of a second; the
+	 * procedure repeats as a timer (the code always passes 1). The other values are not used.
 	 */
 	public void initExecAutoProcedure_GEN(String nom, int mode, long delai, int option, int repetition) {
 		WDFenetre f = WDContexte.getMaFenetre();
-		if (f != null) f.lancerAutoProc(nom, delai, repetition == 1);
+		if (f != null) f.lancerAutoProc(nom, delai);
 	}
 
 	/** A procedure run on the main looper after a delay given in hundredths of a second, repeated until stopped. */
 	public static final class Minuteur implements Runnable {
 		private final Handler handler = new Handler(Looper.getMainLooper());
 		private final long ms;
-		private final boolean repete;
 		private final Runnable action;
 		private volatile boolean actif = true;
 
-		public Minuteur(long centiemes, boolean repete, Runnable action) {
-			this.ms = Math.max(repete ? 10 : 0, centiemes * 10);
-			this.repete = repete;
+		public Minuteur(long centiemes, Runnable action) {
+			this.ms = Math.max(10, centiemes * 10);
 			this.action = action;
 			handler.postDelayed(this, ms);
 		}
@@ -45,12 +43,9 @@ public class WDProcExecutorTimer {
 			handler.removeCallbacks(this);
 		}
 
-		public boolean isActif() { return actif; }
-
 		@Override
 		public void run() {
 			if (!actif) return;
-			if (!repete) actif = false;
 			try {
 				action.run();
 			} catch (RuntimeException | Error e) {

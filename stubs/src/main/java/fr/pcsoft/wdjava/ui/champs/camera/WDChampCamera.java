@@ -20,7 +20,7 @@ public abstract class WDChampCamera extends WDChamp {
 	@Override
 	public void init() {
 		Minuteur[] m = new Minuteur[1];
-		m[0] = new Minuteur(10, true, () -> {
+		m[0] = new Minuteur(10, () -> {
 			if (fenetre == null || !fenetre.isOuverte() || fenetre.getChamp(nom) != this) {
 				m[0].arreter();
 				return;

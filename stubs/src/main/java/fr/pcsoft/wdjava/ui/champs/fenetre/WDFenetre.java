@@ -12,7 +12,7 @@
 //   as a sliding pane, with the host's ajouterFenetreCoulissante(side, iw) in its initialiserObjet.
 //   User actions on controls (each runs only the handler the generated code registered, in the control's
 //   context): WDBouton.clic(), WDChampSaisieSimple.saisir(value), WDCombo.selectionner(i),
-//   WDSelecteur.selectionner(i), WDOnglet.selectionnerVolet(i), WDOptionMenu.selectionner() (menu options, also
+//   WDSelecteur.selectionner(i), WDOptionMenu.selectionner() (menu options, also
 //   those shown in the action bar), WDActionBar.modifier(), WDChampCamera.decoder(barcode). Messages and answers:
 //   see WDAPIDialogue.
 package fr.pcsoft.wdjava.ui.champs.fenetre;
@@ -183,9 +183,9 @@ public abstract class WDFenetre extends WDChamp {
 	}
 
 	/** Starts (or restarts) the auto-procedure nom: the window's method fWD_<nom>_autoWX, on the main looper. */
-	public void lancerAutoProc(String nom, long centiemes, boolean repete) {
+	public void lancerAutoProc(String nom, long centiemes) {
 		if (!ouverte) return;
-		WDProcExecutorTimer.Minuteur m = new WDProcExecutorTimer.Minuteur(centiemes, repete, () -> {
+		WDProcExecutorTimer.Minuteur m = new WDProcExecutorTimer.Minuteur(centiemes, () -> {
 			WDContexte.entrer(this, this);
 			try {
 				WDContexte.invoquer(this, "fWD_" + nom + "_autoWX");

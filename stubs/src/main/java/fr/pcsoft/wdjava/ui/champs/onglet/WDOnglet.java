@@ -1,5 +1,5 @@
 // Stand-in for the fr.pcsoft.wdjava runtime (not the real one): a tab control: its panes (get(i), 1-based) and the
-// selected pane, which is its value. selectionnerVolet(i) acts as the user.
+// selected pane, which is its value.
 package fr.pcsoft.wdjava.ui.champs.onglet;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -31,12 +31,5 @@ public abstract class WDOnglet extends WDChamp {
 	@Override
 	public WDObjet getProp(EWDPropriete p) {
 		return p == EWDPropriete.PROP_OCCURRENCE ? wrap(volets.size()) : super.getProp(p);
-	}
-
-	/** The user picks pane i (1-based); a hidden or inactive pane cannot be picked. */
-	public void selectionnerVolet(int i) {
-		if (!actif() || i < 1 || i > volets.size() || !volets.get(i - 1).getProp(EWDPropriete.PROP_VISIBLE).getBoolean()) return;
-		valeur = i;
-		evenement(ecouteModif, this::modification);
 	}
 }
