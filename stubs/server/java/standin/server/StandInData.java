@@ -144,15 +144,18 @@ public class StandInData {
 		return a;
 	}
 
-	// ---- E9 privileges of the user's group: {"naam": "ja|nee|eigen"} or {"<cat_id>:naam": ...} ----
+	// ---- E9 privileges of the user's group ({"naam": "ja|nee|eigen"}): a row per name with cat_id 0 and one for
+	// each of the account's categories, where a "<cat_id>:naam" entry overrides that category's row ----
 	JSONArray privileges(Session s) throws JSONException {
 		JSONArray a = new JSONArray();
 		JSONObject g = root.optJSONObject("privileges") == null ? null : root.optJSONObject("privileges").optJSONObject(s.user.optString("gebruikersgroep"));
-		for (Iterator<String> it = g == null ? Collections.<String>emptyIterator() : g.keys(); it.hasNext();) {
-			String k = it.next();
-			int c = k.indexOf(':');
-			a.put(new JSONObject().put("cat_id", c < 0 ? 0 : num(k.substring(0, c))).put("pri_naam", k.substring(c + 1)).put("pri_recht", g.getString(k)));
-		}
+		List<Long> cats = new ArrayList<>(Collections.singletonList(0L));
+		for (JSONObject c : table("categorie")) if (visible("categorie", c, s.acc)) cats.add(id("categorie", c));
+		for (long cat : cats)
+			for (Iterator<String> it = g == null ? Collections.<String>emptyIterator() : g.keys(); it.hasNext();) {
+				String k = it.next();
+				if (k.indexOf(':') < 0) a.put(new JSONObject().put("cat_id", cat).put("pri_naam", k).put("pri_recht", g.optString(cat + ":" + k, g.getString(k))));
+			}
 		return a;
 	}
 

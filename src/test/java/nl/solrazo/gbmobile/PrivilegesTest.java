@@ -42,11 +42,11 @@ public class PrivilegesTest {
 		// "nee", "ja", a group list without the user's group, BLE (both modules and the user's switch on).
 		assertEquals("01001", rights("keuringstatuswijzigen", "meldingtoevoegen", "arbeidsmiddelBijlagebestandenUploaden", "deviceWijzigen", "gebruikBLE"));
 		// "eigen": the item's user (or manager) must be the user. An item's category reads only that category's rows
-		// (41: "gebruikarbeidsmiddelwijzigen" is "nee", "arbeidsmiddelinzien" has none).
+		// (41 overrides "gebruikarbeidsmiddelwijzigen" with "nee").
 		priv("iPrivilegesGebruikerarbeidsmiddelId").setValeur(2);
 		assertEquals("11", rights("arbeidsmiddelinzien", "gebruikarbeidsmiddelwijzigen"));
 		priv("iPrivilegesCategorieId").setValeur(41);
-		assertEquals("00 nee", rights("arbeidsmiddelinzien", "gebruikarbeidsmiddelwijzigen") + " " + priv("sPrivilegeRechtPublic").getString());
+		assertEquals("10 nee", rights("arbeidsmiddelinzien", "gebruikarbeidsmiddelwijzigen") + " " + priv("sPrivilegeRechtPublic").getString());
 		priv("iPrivilegesCategorieId").setValeur(0);
 		priv("iPrivilegesGebruikerarbeidsmiddelId").setValeur(7);
 		assertEquals("00", rights("arbeidsmiddelinzien", "gebruikarbeidsmiddelwijzigen"));

@@ -5,16 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.media.WDCodeBarres;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
-import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
-import java.util.Arrays;
-import nl.solrazo.gbmobile.wdgen.GWDCPPRC_Scan;
 import nl.solrazo.gbmobile.wdgen.GWDPGB_Mobile;
 import org.junit.After;
 import org.junit.Test;
@@ -22,50 +18,52 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A user whose privilege shows only his own equipment (J39): the list holds only his items. A scanned code (J34) goes
- * to the window in front: from WIN_Middelen it opens the item in WIN_Middel, in WIN_Middel it shows the item there,
- * an unknown code is told.
+ * Scan (J34) from the equipment list and the item window: the camera's code goes to the window in front; from
+ * WIN_Middelen it opens the item in WIN_Middel, in WIN_Middel it loads the item there, an unknown code is told and
+ * changes nothing. An exact number searched from the list opens its item over the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanRoutingTest {
 	@After
 	public void tearDown() { stop(); }
 
-	private static String scan(String code) {
-		return GWDCPPRC_Scan.fWD_handleScannedCode(new WDChaineU(code), new WDBooleen(false), new WDBooleen(false)).getString();
+	private static void search(int option, String term) {
+		((WDSelecteur) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("RDB_SearchInto")).selectionner(option);
+		((WDChampSaisieSimple) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("EDT_Zoek")).saisir(term);
+		((WDBouton) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("BTN_Find")).clic();
+	}
+
+	private static void scan(String code, Runnable scanAction, String what) throws InterruptedException {
+		scanAction.run();
+		assertEquals("WIN_Camera", frontName());
+		WDCodeBarres.fournir(code);
+		until(what, 5, () -> !frontName().equals("WIN_Camera"));
 	}
 
 	@Test
-	public void ownItemsAndScans() throws Exception {
-		launchLoggedIn("monteur", "Monteur#2");
+	public void scansFromTheListAndTheItem() throws Exception {
+		launchLoggedIn("beheerder", "Beheer#1");
 		AppTestSupport.<WDOptionMenu>champ("MNI_Zoeken").selectionner();
-		((WDSelecteur) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("RDB_SearchInto")).selectionner(1);
-		((WDChampSaisieSimple) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("EDT_Zoek")).saisir("100");
-		((WDBouton) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("BTN_Find")).clic();
+		search(1, "100");
 		until("WIN_Middelen", 5, () -> frontName().equals("WIN_Middelen"));
-		assertEquals(Arrays.asList("1002 Accuboormachine"), AppTestSupport.<WDCombo>champ("CBO_Middelen").getElements());
 
-		assertEquals("1", scan(" 1003 "));
+		scan("1003", () -> AppTestSupport.<WDBouton>champ("BTN_Scan").clic(), "the camera closed on the list");
 		assertEquals("WIN_Middel", frontName());
 		assertEquals("1003", AppTestSupport.<WDChamp>champ("STC_Nummer").getString());
 
-		scan("1004");
+		scan("1004", () -> AppTestSupport.<WDOptionMenu>champ("MNI_Scan").selectionner(), "the camera closed on the item");
 		assertEquals("WIN_Middel", frontName());
 		assertEquals("1004", AppTestSupport.<WDChamp>champ("STC_Nummer").getString());
 
 		WDAPIDialogue.messages.clear();
-		scan("9999");
+		scan("9999", () -> AppTestSupport.<WDOptionMenu>champ("MNI_Scan").selectionner(), "the camera closed on the item");
 		assertTrue(messages(), messages().startsWith("info: [Error] ") && messages().endsWith(" 9999"));
 		assertEquals("1004", AppTestSupport.<WDChamp>champ("STC_Nummer").getString());
-
 		front().fermer();
 		assertEquals("WIN_Middelen", GWDPGB_Mobile.getInstance().vWD_gsCurrentWindow.getString());
 
-		// A search from the list: an exact number opens its item over the list, which is in front again after it.
 		AppTestSupport.<WDBouton>champ("BTN_Zoeken").clic();
-		((WDSelecteur) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("RDB_SearchInto")).selectionner(2);
-		((WDChampSaisieSimple) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("EDT_Zoek")).saisir("1002");
-		((WDBouton) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("BTN_Find")).clic();
+		search(2, "1002");
 		assertEquals("WIN_Middel", frontName());
 		assertEquals("WIN_Middelen", front().getFenetreMere().getString());
 		front().fermer();

@@ -89,10 +89,9 @@ public class UploadRenumberTest {
 		// WIN_Middel, in front, is told that its attachments changed.
 		GWDPGB_Mobile.getInstance().getWIN_Middel().vWD_gbBijlagebestandenGeladen.setValeur(true);
 		WDAppelProcedure.appeler(null, "Sync.syncTimer");
-		until("the upload", 30, () -> local("SELECT COUNT(*) AS n FROM wijziging", "n").equals("0"));
+		until("the upload", 30, () -> local("SELECT (SELECT COUNT(*) FROM wijziging) + (SELECT COUNT(*) FROM verwijdering) AS n", "n").equals("0"));
 
 		assertNull(server.row("verzending_koppeltabel", 410));
-		assertEquals("0", local("SELECT COUNT(*) AS n FROM verwijdering", "n"));
 		// The issue: the server's item has its new holder; the local usage rows are gone (O11).
 		assertEquals(2, server.row("middel", 1001).getInt("gebruiker_id"));
 		assertEquals("0", local("SELECT COUNT(*) AS n FROM gebruik", "n"));

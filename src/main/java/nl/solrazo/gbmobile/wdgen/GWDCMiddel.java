@@ -3504,7 +3504,7 @@ class GWDCMiddel extends WDClasse {
    /**
     * Returns a run of clauses, each starting with " AND ", for appending after an existing
     * condition. It returns an empty string when no rule applies. For example, a guest with project
-    * 12 gets " AND project_id = 12".
+    * 12 gets " AND Middel.project_id = 12".
     */
    public WDObjet fWD_getPrivilegeFilterQuery() {
       initExecMethodeClasse("getPrivilegeFilterQuery");
@@ -3520,14 +3520,14 @@ class GWDCMiddel extends WDClasse {
             if ((GWDPGB_Mobile.getInstance().vWD_goPrivileges.<GWDCPrivileges>checkType(GWDCPrivileges.class).mWD_sGebruikersgroep).opEgal(GWDPGB_Mobile.getInstance().vWD_goGebruiker.<GWDCGebruiker>checkType(GWDCGebruiker.class).mWD_gxGebruikersgroep.<GWDCyGebruikersgroep>checkType(GWDCyGebruikersgroep.class).mWD__sGast,0)) {
                // Both a zero and a null project id add no clause.
                if ((GWDPGB_Mobile.getInstance().vWD_goPrivileges.<GWDCPrivileges>checkType(GWDCPrivileges.class).mWD_iProjectId).opDiff(0)&(GWDPGB_Mobile.getInstance().vWD_goPrivileges.<GWDCPrivileges>checkType(GWDCPrivileges.class).mWD_iProjectId).isNotNull()) {
-                  (vWD_sExtraFilter).setValeur((vWD_sExtraFilter).opPlus(((new WDChaineU(" AND project_id = ")).opPlus(GWDPGB_Mobile.getInstance().vWD_goPrivileges.<GWDCPrivileges>checkType(GWDCPrivileges.class).mWD_iProjectId))));
+                  (vWD_sExtraFilter).setValeur((vWD_sExtraFilter).opPlus(((new WDChaineU(" AND Middel.project_id = ")).opPlus(GWDPGB_Mobile.getInstance().vWD_goPrivileges.<GWDCPrivileges>checkType(GWDCPrivileges.class).mWD_iProjectId))));
                }
             }
             // Either customer group limits the result to the client id; other groups add nothing
             // here.
             if ((GWDPGB_Mobile.getInstance().vWD_goPrivileges.<GWDCPrivileges>checkType(GWDCPrivileges.class).mWD_sGebruikersgroep).opEgal((GWDPGB_Mobile.getInstance().vWD_goGebruiker.<GWDCGebruiker>checkType(GWDCGebruiker.class).mWD_gxGebruikersgroep.<GWDCyGebruikersgroep>checkType(GWDCyGebruikersgroep.class).mWD__sKlant),0)|(GWDPGB_Mobile.getInstance().vWD_goPrivileges.<GWDCPrivileges>checkType(GWDCPrivileges.class).mWD_sGebruikersgroep).opEgal((GWDPGB_Mobile.getInstance().vWD_goGebruiker.<GWDCGebruiker>checkType(GWDCGebruiker.class).mWD_gxGebruikersgroep.<GWDCyGebruikersgroep>checkType(GWDCyGebruikersgroep.class).mWD__sWijzigenKlant),0)) {
                if ((GWDPGB_Mobile.getInstance().vWD_goPrivileges.<GWDCPrivileges>checkType(GWDCPrivileges.class).mWD_iOpdrachtgeverId).opDiff(0)&(GWDPGB_Mobile.getInstance().vWD_goPrivileges.<GWDCPrivileges>checkType(GWDCPrivileges.class).mWD_iOpdrachtgeverId).isNotNull()) {
-                  (vWD_sExtraFilter).setValeur((vWD_sExtraFilter).opPlus(((new WDChaineU(" AND am_opdrachtgever_id = ")).opPlus(GWDPGB_Mobile.getInstance().vWD_goPrivileges.<GWDCPrivileges>checkType(GWDCPrivileges.class).mWD_iOpdrachtgeverId))));
+                  (vWD_sExtraFilter).setValeur((vWD_sExtraFilter).opPlus(((new WDChaineU(" AND Middel.am_opdrachtgever_id = ")).opPlus(GWDPGB_Mobile.getInstance().vWD_goPrivileges.<GWDCPrivileges>checkType(GWDCPrivileges.class).mWD_iOpdrachtgeverId))));
                }
             }
             (vWD_iPrivUserId).setValeur(0);
@@ -3547,7 +3547,7 @@ class GWDCMiddel extends WDClasse {
             // Adds a clause only when the ordinary-user branch above set a non-zero id. The clause
             // uses mWD_iUserId, the same value that branch copied.
             if ((vWD_iPrivUserId).opDiff(0)) {
-               (vWD_sExtraFilter).setValeur((vWD_sExtraFilter).opPlus(((new WDChaineU(" AND gebruiker_id = ")).opPlus(GWDPGB_Mobile.getInstance().vWD_goPrivileges.<GWDCPrivileges>checkType(GWDCPrivileges.class).mWD_iUserId))));
+               (vWD_sExtraFilter).setValeur((vWD_sExtraFilter).opPlus(((new WDChaineU(" AND Middel.gebruiker_id = ")).opPlus(GWDPGB_Mobile.getInstance().vWD_goPrivileges.<GWDCPrivileges>checkType(GWDCPrivileges.class).mWD_iUserId))));
             }
             if ((GWDPGB_Mobile.getInstance().vWD_goPrivileges.<GWDCPrivileges>checkType(GWDCPrivileges.class).mWD_sGebruikersgroep).opEgal((GWDPGB_Mobile.getInstance().vWD_goGebruiker.<GWDCGebruiker>checkType(GWDCGebruiker.class).mWD_gxGebruikersgroep.<GWDCyGebruikersgroep>checkType(GWDCyGebruikersgroep.class).mWD__sLeidinggevende),0)|(GWDPGB_Mobile.getInstance().vWD_goPrivileges.<GWDCPrivileges>checkType(GWDCPrivileges.class).mWD_sGebruikersgroep).opEgal((GWDPGB_Mobile.getInstance().vWD_goGebruiker.<GWDCGebruiker>checkType(GWDCGebruiker.class).mWD_gxGebruikersgroep.<GWDCyGebruikersgroep>checkType(GWDCyGebruikersgroep.class).mWD__sLeidinggevendeAlleenLezen),0)) {
                // Same privilege check as for ordinary users, but the result feeds the manager
@@ -3561,9 +3561,9 @@ class GWDCMiddel extends WDClasse {
                }
             }
             // A manager with "eigen" sees rows where they are the helper manager or the user. With
-            // id 7 this adds " AND (leid_id_hulp = 7 OR gebruiker_id = 7)".
+            // id 7 this adds " AND (Middel.leid_id_hulp = 7 OR Middel.gebruiker_id = 7)".
             if ((vWD_sPrivLehId).opDiff(0)) {
-               (vWD_sExtraFilter).setValeur((vWD_sExtraFilter).opPlus(((new WDChaineU(" AND (leid_id_hulp = ")).opPlus(vWD_sPrivLehId)).opPlus(" OR gebruiker_id = ").opPlus(vWD_sPrivLehId).opPlus(")")));
+               (vWD_sExtraFilter).setValeur((vWD_sExtraFilter).opPlus(((new WDChaineU(" AND (Middel.leid_id_hulp = ")).opPlus(vWD_sPrivLehId)).opPlus(" OR Middel.gebruiker_id = ").opPlus(vWD_sPrivLehId).opPlus(")")));
             }
             // A single inspection-service id is matched against all three columns. With id 4 this
             // adds " AND (keuringsdienst_id1 = 4 OR keuringsdienst_id2 = 4 OR keuringsdienst_id3 =

@@ -10,6 +10,7 @@ import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
@@ -29,7 +30,8 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 /**
  * One equipment item: the item of giMiddelID loaded into goMiddel and shown, with the menu
  * procedures that act on it (edit item, edit usage, add inspection, edit inspection status) and
- * the photo actions (take a picture, WIN_Fotos) and its free fields.
+ * the photo actions (take a picture, WIN_Fotos) and its free fields. The menu follows the user's
+ * rights on the item; Scan loads another item.
  */
 public class GWDFWIN_Middel
 	extends WDFenetre
@@ -61,6 +63,22 @@ public class GWDFWIN_Middel
 			{
 				WDAPIFenetre.titreSuivant("Error");
 				WDAPIDialogue.info(WDChaineMultilangue.getString("Number not found in the database", "Nummer niet gevonden in de database"));
+			}
+			// The item's category, holder, customer, project and managers decide the rights. The
+			// viewing right is asked last: for an inspector its fallback clears the item's ids.
+			GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).fWD_setPrivilegeParametersMiddel();
+			mWD_MNU_Middel.mWD_MNI_KeuringInvoeren.setProp(EWDPropriete.PROP_VISIBLE, GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).fWD_heeftRechtPrivilege(GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sKeuringstatuswijzigen));
+			mWD_MNU_Middel.mWD_MNI_WijzigKeuringstatus.setProp(EWDPropriete.PROP_VISIBLE, mWD_MNU_Middel.mWD_MNI_KeuringInvoeren.getProp(EWDPropriete.PROP_VISIBLE));
+			mWD_MNU_Middel.mWD_MNI_Foto.setProp(EWDPropriete.PROP_VISIBLE, GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).fWD_heeftRechtPrivilege(GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sUploadArbeidsmiddel));
+			mWD_MNU_Middel.mWD_MNI_Fotos.setProp(EWDPropriete.PROP_VISIBLE, mWD_MNU_Middel.mWD_MNI_Foto.getProp(EWDPropriete.PROP_VISIBLE));
+			mWD_MNU_Middel.mWD_MNI_WijzigGebruik.setProp(EWDPropriete.PROP_VISIBLE, GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).fWD_heeftRechtPrivilege(GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sGebruikarbeidsmiddelwijzigen));
+			mWD_MNU_Middel.mWD_MNI_WijzigMiddel.setProp(EWDPropriete.PROP_VISIBLE, GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).fWD_heeftRechtPrivilege(GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sArbeidsmiddelwijzigen));
+			if (GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).fWD_heeftRechtPrivilege(GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sArbeidsmiddelinzien).opEgal(false, 0))
+			{
+				WDAPIFenetre.titreSuivant("Error");
+				WDAPIDialogue.info(WDChaineMultilangue.getString("You may not view this equipment", "U mag dit middel niet inzien"));
+				WDAPIFenetre.ferme();
+				return;
 			}
 			mWD_STC_Nummer.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sNummer);
 			mWD_STC_Omschrijving.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sApparaat);
@@ -161,19 +179,57 @@ public class GWDFWIN_Middel
 		}
 	}
 
+	/**
+	 * While this window is in front, an item that the sync changed (gbRefreshMiddel) is read again.
+	 */
+	public void fWD_windowTimer_autoWX()
+	{
+		initExecProcLocale("WindowTimer");
+		try
+		{
+			if (GWDPGB_Mobile.getInstance().vWD_gsCurrentWindow.opEgal("WIN_Middel", 1) & GWDPGB_Mobile.getInstance().vWD_gbRefreshMiddel.opEgal(true, 0))
+			{
+				GWDPGB_Mobile.getInstance().vWD_gbRefreshMiddel.setValeur(false);
+				fWD_laadMiddel();
+			}
+		}
+		catch(WDErreurNonFatale|WDException er)
+		{
+			er.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_windowTimer()
+	{
+		WDProcExecutorTimer.getInstance().initExecAutoProcedure_GEN("WindowTimer", 0, 10L, 0, 1);
+	}
+
+	public void runAutoProc()
+	{
+		fWD_windowTimer();
+	}
+
 	public void activerEcoute()
 	{
 	}
 
 	/**
-	 * A child that changed the item (edit, usage, inspection) sets gbRefreshMiddel; the item is
-	 * then read again.
+	 * A code read by WIN_Camera goes to the scan router. A child that changed the item (edit,
+	 * usage, inspection) sets gbRefreshMiddel; the item is then read again.
 	 */
 	public void fermetureFenetreFille()
 	{
 		super.fermetureFenetreFille();
 		try
 		{
+			if (WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM).opEgal("WIN_Camera", 0) & WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE).opDiff(""))
+			{
+				GWDCPPRC_Scan.fWD_handleScannedCode(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE), new WDBooleen(false), new WDBooleen(false));
+			}
 			if (GWDPGB_Mobile.getInstance().vWD_gbRefreshMiddel.opEgal(true, 0))
 			{
 				GWDPGB_Mobile.getInstance().vWD_gbRefreshMiddel.setValeur(false);
@@ -332,6 +388,8 @@ public class GWDFWIN_Middel
 			super.ajouterMenu(mWD_MNI_Foto);
 			mWD_MNI_Fotos.initialiserObjet();
 			super.ajouterMenu(mWD_MNI_Fotos);
+			mWD_MNI_Scan.initialiserObjet();
+			super.ajouterMenu(mWD_MNI_Scan);
 		}
 
 		public void initialiserObjet()
@@ -577,12 +635,52 @@ public class GWDFWIN_Middel
 			}
 		}
 
+		class GWDMMNI_Scan
+			extends WDOptionMenu
+		{
+			public GWDMMNI_Scan(boolean abPositionLigneDefaut)
+			{
+				super(abPositionLigneDefaut, true);
+			}
+
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFWIN_Middel.this.getWDFenetreThis());
+				super.setConteneurMenu(GWDMMNU_Middel.this);
+				super.setNom("MNI_Scan");
+				super.setType(40001);
+				super.setLibelle(WDChaineMultilangue.getString("Scan", "Scannen"));
+				super.setNumero(7);
+				activerEcoute();
+			}
+
+			public void selectionOptionMenu()
+			{
+				super.selectionOptionMenu();
+				try
+				{
+					GWDCPcommon.fWD_mnuScanClicked();
+				}
+				catch(WDErreurNonFatale|WDException er)
+				{
+					er.catch_GEN();
+				}
+			}
+
+			public void activerEcoute()
+			{
+				activerEcouteurSelectionMenu();
+			}
+		}
+
 		public GWDMMNI_WijzigMiddel mWD_MNI_WijzigMiddel = new GWDMMNI_WijzigMiddel(true);
 		public GWDMMNI_WijzigGebruik mWD_MNI_WijzigGebruik = new GWDMMNI_WijzigGebruik(true);
 		public GWDMMNI_KeuringInvoeren mWD_MNI_KeuringInvoeren = new GWDMMNI_KeuringInvoeren(true);
 		public GWDMMNI_WijzigKeuringstatus mWD_MNI_WijzigKeuringstatus = new GWDMMNI_WijzigKeuringstatus(true);
 		public GWDMMNI_Foto mWD_MNI_Foto = new GWDMMNI_Foto(true);
 		public GWDMMNI_Fotos mWD_MNI_Fotos = new GWDMMNI_Fotos(true);
+		public GWDMMNI_Scan mWD_MNI_Scan = new GWDMMNI_Scan(true);
 	}
 
 	public GWDSTC_Nummer mWD_STC_Nummer;

@@ -13,9 +13,11 @@ import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.application.executor.WDProcExecutorTimer;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -28,7 +30,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 /**
  * Equipment list. The rows come from fWD_getQueryString (account, privilege filter, search term
  * and the filters chosen in WIN_FilterPopupAM) sorted as chosen in WIN_SorteringPopupAM. The
- * filter and sort variables are written by those two popups; "" and 0 mean "no filter".
+ * filter and sort variables are written by those two popups; "" and 0 mean "no filter". Scan
+ * opens the scanned item.
  */
 public class GWDFWIN_Middelen
 	extends WDFenetre
@@ -45,6 +48,7 @@ public class GWDFWIN_Middelen
 		mWD_BTN_Zoeken = new GWDBTN_Zoeken();
 		mWD_BTN_Filter = new GWDBTN_Filter();
 		mWD_BTN_Sortering = new GWDBTN_Sortering();
+		mWD_BTN_Scan = new GWDBTN_Scan();
 	}
 
 	/**
@@ -322,19 +326,59 @@ public class GWDFWIN_Middelen
 		}
 	}
 
+	/**
+	 * While this window is in front, the list is read again once the sync has changed equipment
+	 * data (gbRefreshMiddelen).
+	 */
+	public void fWD_windowTimer_autoWX()
+	{
+		initExecProcLocale("WindowTimer");
+		try
+		{
+			if (GWDPGB_Mobile.getInstance().vWD_gsCurrentWindow.opEgal("WIN_Middelen", 1) & GWDPGB_Mobile.getInstance().vWD_gbRefreshMiddelen.opEgal(true, 0))
+			{
+				GWDPGB_Mobile.getInstance().vWD_gbRefreshMiddelen.setValeur(false);
+				fWD_loadFirstPage();
+			}
+		}
+		catch(WDErreurNonFatale|WDException er)
+		{
+			er.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void fWD_windowTimer()
+	{
+		WDProcExecutorTimer.getInstance().initExecAutoProcedure_GEN("WindowTimer", 0, 10L, 0, 1);
+	}
+
+	public void runAutoProc()
+	{
+		fWD_windowTimer();
+	}
+
 	public void activerEcoute()
 	{
 	}
 
 	/**
-	 * After a child has changed equipment data (gbRefreshMiddelen), the list is read again. The
-	 * filter popup may have changed the filters, so the filter button is brought up to date.
+	 * A code read by WIN_Camera goes to the scan router. After a child has changed equipment data
+	 * (gbRefreshMiddelen), the list is read again. The filter popup may have changed the filters,
+	 * so the filter button is brought up to date.
 	 */
 	public void fermetureFenetreFille()
 	{
 		super.fermetureFenetreFille();
 		try
 		{
+			if (WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM).opEgal("WIN_Camera", 0) & WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE).opDiff(""))
+			{
+				GWDCPPRC_Scan.fWD_handleScannedCode(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE), new WDBooleen(false), new WDBooleen(false));
+			}
 			fWD_setFilterButtonImage();
 			if (GWDPGB_Mobile.getInstance().vWD_gbRefreshMiddelen.opEgal(true, 0))
 			{
@@ -543,11 +587,49 @@ public class GWDFWIN_Middelen
 
 	}
 
+	class GWDBTN_Scan
+		extends WDBouton
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_Middelen.this.getWDFenetreThis());
+			super.setNom("BTN_Scan");
+			super.setType(4);
+			super.setLibelle(WDChaineMultilangue.getString("Scan", "Scannen"));
+			super.setPositionInitiale(8, 236);
+			super.setTailleInitiale(340, 48);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				GWDCPcommon.fWD_mnuScanClicked();
+			}
+			catch(WDErreurNonFatale|WDException er)
+			{
+				er.catch_GEN();
+			}
+		}
+
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+	}
+
 	public GWDCBO_Middelen mWD_CBO_Middelen;
 	public GWDBTN_Openen mWD_BTN_Openen;
 	public GWDBTN_Zoeken mWD_BTN_Zoeken;
 	public GWDBTN_Filter mWD_BTN_Filter;
 	public GWDBTN_Sortering mWD_BTN_Sortering;
+	public GWDBTN_Scan mWD_BTN_Scan;
 	public WDObjet vWD_sSelectedCatValue = WDVarNonAllouee.ref;
 	public WDObjet vWD_iSelectedCatId = WDVarNonAllouee.ref;
 	public WDObjet vWD_sSelectedStatusValue = WDVarNonAllouee.ref;
@@ -589,6 +671,8 @@ public class GWDFWIN_Middelen
 		super.ajouter("BTN_Filter", mWD_BTN_Filter);
 		mWD_BTN_Sortering.initialiserObjet();
 		super.ajouter("BTN_Sortering", mWD_BTN_Sortering);
+		mWD_BTN_Scan.initialiserObjet();
+		super.ajouter("BTN_Scan", mWD_BTN_Scan);
 		// Sliding pane 1 is the search pane, shown by GWDCPcommon.fWD_mnuSearchClicked2.
 		ajouterFenetreCoulissante(1, GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions);
 		super.terminerInitialisation();
