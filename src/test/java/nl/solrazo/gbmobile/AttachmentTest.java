@@ -9,7 +9,6 @@ import android.net.Uri;
 
 import fr.pcsoft.wdjava.api.WDAPICamera;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
-import fr.pcsoft.wdjava.api.WDAPIStorage;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
@@ -28,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: a photo of an item is attached, listed, opened, sent by the next sync, downloaded again and removed. */
+/** J33: a photo of an item is attached, listed, opened, sent by the next sync, opened again from the server's copy and removed. */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentTest {
 	@After
@@ -68,10 +67,12 @@ public class AttachmentTest {
 		assertArrayEquals(jpeg, server.file(id));
 		assertEquals("upload_id=" + id, Local.rows("SELECT upload_id FROM upload", "upload_id").trim());
 
-		String url = Local.obj("goVoorkeuren").get("sSolrazoWebsite").getString() + "/webservices/mob/v38/bestand/" + id;
-		GWDCPcommon.fWD_downloadFile2(new WDChaineU(url), GWDPGB_Mobile.vWD_gsSessionID, new WDChaineU("pomp-" + id + ".jpg"));
-		File terug = new File(WDAPIStorage.sysRepStockageExterne(1, 11).getString(), "pomp-" + id + ".jpg");
-		assertArrayEquals(jpeg, Files.readAllBytes(terug.toPath()));
+		assertFalse("the sync deleted the device copy", foto.exists());
+		AppTestSupport.<WDOptionMenu>champ("MNI_Fotos").selectionner();
+		AppTestSupport.<WDCombo>champ("CBO_Fotos").selectionner(1);
+		AppTestSupport.<WDBouton>champ("BTN_Openen").clic();
+		File terug = new File(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData().getPath());
+		assertArrayEquals("the server's copy is opened", jpeg, Files.readAllBytes(terug.toPath()));
 		assertFalse("the downloaded file is left open", isOpen(terug));
 		WDAPIDialogue.reponses.add(1);
 		assertTrue(GWDCPcommon.fWD_removeFileFromDevice(new WDChaineU(terug.getPath())).getBoolean());

@@ -1,8 +1,10 @@
 package nl.solrazo.gbmobile.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIDessin;
+import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIListe;
+import fr.pcsoft.wdjava.api.WDAPIStorage;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -17,8 +19,8 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * Attachments of the item giMiddelID (its rows in the upload file), each keeping the local path of
- * its file; the chosen file is opened with fWD_openFileOnDevice or removed from the device with
- * fWD_removeFileFromDevice.
+ * its file; the chosen file is opened with fWD_openFileOnDevice (first fetched from the server with
+ * fWD_downloadFile2 when the sync has deleted it) or removed from the device with fWD_removeFileFromDevice.
  */
 public class GWDFWIN_Fotos
 	extends WDFenetre
@@ -114,7 +116,16 @@ public class GWDFWIN_Fotos
 			{
 				if (mWD_CBO_Fotos.getProp(EWDPropriete.PROP_VALEURMEMORISEE).opDiff(""))
 				{
-					GWDCPcommon.fWD_openFileOnDevice(mWD_CBO_Fotos.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
+					// A file the sync deleted once the server had it is fetched from the server and opened there
+					if (WDAPIFichier.fFichierExiste(mWD_CBO_Fotos.getProp(EWDPropriete.PROP_VALEURMEMORISEE).getString()).opEgal(false, 0) && WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("upload"), WDAPIHF.getRubriqueSansCasseNiAccent("imagefile"), mWD_CBO_Fotos.getProp(EWDPropriete.PROP_VALEURMEMORISEE)).getBoolean())
+					{
+						GWDCPcommon.fWD_downloadFile2(GWDPGB_Mobile.vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).mWD_sSolrazoWebsite.opPlus("/webservices/mob/v38/bestand/").opPlus(WDAPIHF.getFichierSansCasseNiAccent("upload").getRubriqueSansCasseNiAccent("upload_id")), GWDPGB_Mobile.vWD_gsSessionID, WDAPIHF.getFichierSansCasseNiAccent("upload").getRubriqueSansCasseNiAccent("filename"));
+						GWDCPcommon.fWD_openFileOnDevice(((WDObjet)WDAPIStorage.sysRepStockageExterne(1, 11)).opPlus("/").opPlus(WDAPIHF.getFichierSansCasseNiAccent("upload").getRubriqueSansCasseNiAccent("filename")));
+					}
+					else
+					{
+						GWDCPcommon.fWD_openFileOnDevice(mWD_CBO_Fotos.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
+					}
 				}
 			}
 			catch(WDErreurNonFatale|WDException er)
