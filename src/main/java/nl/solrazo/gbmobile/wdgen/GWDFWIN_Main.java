@@ -23,8 +23,9 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
 /**
  * Main screen: a menu with the shared menu procedures (scan, search, new equipment, inspections,
- * quit), the search pane IWN_SearchOptions as sliding pane 1, and the scan handler. The equipment
- * list WIN_Middelen is opened when the search pane asks for it through gbOpenMiddelenScreen.
+ * quit) and the reports overview, the search pane IWN_SearchOptions as sliding pane 1, and the scan
+ * handler. The equipment list WIN_Middelen is opened when the search pane asks for it through
+ * gbOpenMiddelenScreen.
  */
 public class GWDFWIN_Main
 	extends WDFenetre
@@ -102,6 +103,7 @@ public class GWDFWIN_Main
 	/**
 	 * Opens the equipment list once the search pane has asked for it. BTN_Find of the search pane
 	 * sets gbOpenMiddelenScreen after it has closed the pane, so the request is picked up here.
+	 * Refreshes the menu when a sync has flagged gbRefreshMain.
 	 */
 	public void fWD_windowTimer_autoWX()
 	{
@@ -112,6 +114,11 @@ public class GWDFWIN_Main
 			{
 				GWDPGB_Mobile.getInstance().vWD_gbOpenMiddelenScreen.setValeur(false);
 				WDAPIFenetre.ouvreFille(new WDChaineU("WIN_Middelen"));
+			}
+			if (GWDPGB_Mobile.getInstance().vWD_gbRefreshMain.opEgal(true, 0) & GWDPGB_Mobile.getInstance().vWD_gsCurrentWindow.opEgal("WIN_Main", 1))
+			{
+				GWDPGB_Mobile.getInstance().vWD_gbRefreshMain.setValeur(false);
+				fWD_refreshMain();
 			}
 		}
 		catch(WDErreurNonFatale|WDException er)
@@ -145,6 +152,35 @@ public class GWDFWIN_Main
 		{
 			er.catch_GEN();
 		}
+	}
+
+	/**
+	 * Shows the reports entry as the right "meldingeninzien" allows; "eigen" is checked against the
+	 * user's own id, as for the list of reports. Run at opening and after a sync (gbRefreshMain),
+	 * which may have brought another user's rights.
+	 */
+	public void fWD_refreshMain()
+	{
+		initExecProcLocale("refreshMain");
+		try
+		{
+			GWDPGB_Mobile.getInstance().vWD_goMelding.checkType(GWDCMelding.class).fWD_setPrivilegeParametersMelding(GWDPGB_Mobile.getInstance().vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sMeldingeninzien);
+			mWD_MNU_Main.mWD_MNI_Meldingen.setProp(EWDPropriete.PROP_VISIBLE, GWDPGB_Mobile.getInstance().vWD_goPrivileges.checkType(GWDCPrivileges.class).fWD_heeftRechtPrivilege(GWDPGB_Mobile.getInstance().vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sMeldingeninzien));
+		}
+		catch(WDErreurNonFatale|WDException er)
+		{
+			er.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	public void init()
+	{
+		super.init();
+		fWD_refreshMain();
 	}
 
 	public void activerEcoute()
@@ -200,6 +236,8 @@ public class GWDFWIN_Main
 			super.ajouterMenu(mWD_MNI_NieuwMiddel);
 			mWD_MNI_Keuringen.initialiserObjet();
 			super.ajouterMenu(mWD_MNI_Keuringen);
+			mWD_MNI_Meldingen.initialiserObjet();
+			super.ajouterMenu(mWD_MNI_Meldingen);
 			mWD_MNI_Afsluiten.initialiserObjet();
 			super.ajouterMenu(mWD_MNI_Afsluiten);
 		}
@@ -369,6 +407,49 @@ public class GWDFWIN_Main
 			}
 		}
 
+		/**
+		 * Chooses the reports overview: WIN_dummyScherm's timer opens it once this window has closed.
+		 */
+		class GWDMMNI_Meldingen
+			extends WDOptionMenu
+		{
+			public GWDMMNI_Meldingen(boolean abPositionLigneDefaut)
+			{
+				super(abPositionLigneDefaut, true);
+			}
+
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFWIN_Main.this.getWDFenetreThis());
+				super.setConteneurMenu(GWDMMNU_Main.this);
+				super.setNom("MNI_Meldingen");
+				super.setType(40001);
+				super.setLibelle(WDChaineMultilangue.getString("Reports", "Meldingen"));
+				super.setNumero(5);
+				activerEcoute();
+			}
+
+			public void selectionOptionMenu()
+			{
+				super.selectionOptionMenu();
+				try
+				{
+					GWDPGB_Mobile.getInstance().vWD_gsNameSelectedMenuItem.setValeur("WIN_MeldingenOverzicht");
+					WDAPIFenetre.ferme();
+				}
+				catch(WDErreurNonFatale|WDException er)
+				{
+					er.catch_GEN();
+				}
+			}
+
+			public void activerEcoute()
+			{
+				activerEcouteurSelectionMenu();
+			}
+		}
+
 		class GWDMMNI_Afsluiten
 			extends WDOptionMenu
 		{
@@ -385,7 +466,7 @@ public class GWDFWIN_Main
 				super.setNom("MNI_Afsluiten");
 				super.setType(40001);
 				super.setLibelle(WDChaineMultilangue.getString("Quit", "Afsluiten"));
-				super.setNumero(5);
+				super.setNumero(6);
 				activerEcoute();
 			}
 
@@ -412,6 +493,7 @@ public class GWDFWIN_Main
 		public GWDMMNI_Zoeken mWD_MNI_Zoeken = new GWDMMNI_Zoeken(true);
 		public GWDMMNI_NieuwMiddel mWD_MNI_NieuwMiddel = new GWDMMNI_NieuwMiddel(true);
 		public GWDMMNI_Keuringen mWD_MNI_Keuringen = new GWDMMNI_Keuringen(true);
+		public GWDMMNI_Meldingen mWD_MNI_Meldingen = new GWDMMNI_Meldingen(true);
 		public GWDMMNI_Afsluiten mWD_MNI_Afsluiten = new GWDMMNI_Afsluiten(true);
 	}
 

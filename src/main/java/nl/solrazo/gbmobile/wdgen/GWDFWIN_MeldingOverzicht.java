@@ -2,6 +2,7 @@ package nl.solrazo.gbmobile.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIListe;
 import fr.pcsoft.wdjava.api.WDAPIVM;
@@ -19,10 +20,12 @@ import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
+import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
 /**
  * Overview of the reports (meldingen) of the account that the user may see, as limited by
- * goMelding.fWD_getPrivilegeFilterQuery. Opened by WIN_dummyScherm.
+ * goMelding.fWD_getPrivilegeFilterQuery. Opened by WIN_dummyScherm; its menu leads back to WIN_Main.
  */
 public class GWDFWIN_MeldingOverzicht
 	extends WDFenetre
@@ -35,6 +38,7 @@ public class GWDFWIN_MeldingOverzicht
 	protected void creerChamps()
 	{
 		mWD_CBO_Meldingen = new GWDCBO_Meldingen();
+		mWD_MNU_Main = new GWDMMNU_Main();
 	}
 
 	public void declarerGlobale(WDObjet[] pParametre)
@@ -122,6 +126,72 @@ public class GWDFWIN_MeldingOverzicht
 
 	public GWDCBO_Meldingen mWD_CBO_Meldingen;
 
+	class GWDMMNU_Main
+		extends WDMenuPrincipal
+	{
+		public void initialiserSousObjets()
+		{
+			mWD_MNI_Main.initialiserObjet();
+			super.ajouterMenu(mWD_MNI_Main);
+		}
+
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_MeldingOverzicht.this.getWDFenetreThis());
+			super.setNom("MNU_Main");
+			super.setType(40001);
+			initialiserSousObjets();
+		}
+
+		/**
+		 * Chooses the main screen: WIN_dummyScherm's timer opens it once this window has closed.
+		 */
+		class GWDMMNI_Main
+			extends WDOptionMenu
+		{
+			public GWDMMNI_Main(boolean abPositionLigneDefaut)
+			{
+				super(abPositionLigneDefaut, true);
+			}
+
+			public void initialiserObjet()
+			{
+				super.initialiserObjet();
+				super.setFenetre(GWDFWIN_MeldingOverzicht.this.getWDFenetreThis());
+				super.setConteneurMenu(GWDMMNU_Main.this);
+				super.setNom("MNI_Main");
+				super.setType(40001);
+				super.setLibelle(WDChaineMultilangue.getString("Main screen", "Hoofdscherm"));
+				super.setNumero(1);
+				activerEcoute();
+			}
+
+			public void selectionOptionMenu()
+			{
+				super.selectionOptionMenu();
+				try
+				{
+					GWDPGB_Mobile.getInstance().vWD_gsNameSelectedMenuItem.setValeur("WIN_Main");
+					WDAPIFenetre.ferme();
+				}
+				catch(WDErreurNonFatale|WDException er)
+				{
+					er.catch_GEN();
+				}
+			}
+
+			public void activerEcoute()
+			{
+				activerEcouteurSelectionMenu();
+			}
+		}
+
+		public GWDMMNI_Main mWD_MNI_Main = new GWDMMNI_Main(true);
+	}
+
+	public GWDMMNU_Main mWD_MNU_Main;
+
 	public static class WDActiviteFenetre extends WDActivite
 	{
 		protected WDFenetre getFenetre()
@@ -141,12 +211,14 @@ public class GWDFWIN_MeldingOverzicht
 		activerEcoute();
 		mWD_CBO_Meldingen.initialiserObjet();
 		super.ajouter("CBO_Meldingen", mWD_CBO_Meldingen);
+		mWD_MNU_Main.initialiserObjet();
+		ajouterMenuPrincipal(mWD_MNU_Main);
 		super.terminerInitialisation();
 	}
 
 	public int getModeActionBar()
 	{
-		return 0;
+		return 1;
 	}
 
 	public int getModeBarreSysteme()
