@@ -8,6 +8,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppelProcedure;
@@ -26,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J35: one equipment item shown in WIN_Middel and edited through WIN_WijzigMiddel; C23. */
+/** J35: one equipment item shown in WIN_Middel and edited through WIN_WijzigMiddel, which checks a changed number; C23. */
 @RunWith(RobolectricTestRunner.class)
 public class MiddelTest {
 	@After
@@ -68,13 +69,23 @@ public class MiddelTest {
 		gpsFix(52.0907, 5.1214);
 		AppTestSupport.<WDOptionMenu>champ("MNI_WijzigMiddel").selectionner();
 		assertEquals("1001", AppTestSupport.<WDChampSaisieSimple>champ("EDT_Nummer").getString());
-		typ("EDT_Nummer", "1001A");
+		// A changed number that is empty, not numeric (am_id_numeriek 1), another item's or a bulk article's is refused.
+		WDAPIDialogue.messages.clear();
+		for (String nr : new String[] {"", "10A1", "1002", "5001"}) {
+			typ("EDT_Nummer", nr);
+			AppTestSupport.<WDBouton>champ("BTN_Opslaan").clic();
+			assertEquals("WIN_WijzigMiddel", frontName());
+		}
+		assertEquals("erreur: Number must not be empty!|erreur: [10A1] Number must be numeric!|erreur: [Error] Number must be unique!|"
+				+ "erreur: [Error] This number is connected to bulk.", String.join("|", WDAPIDialogue.messages));
+		assertEquals("[1001]", q("SELECT nummer FROM middel WHERE middel_id = 1001").toString());
+		typ("EDT_Nummer", "1010");
 		typ("EDT_Details", "Accu vervangen");
 		typ("EDT_Rfid", "e2003412019999");
 		AppTestSupport.<WDBouton>champ("BTN_Opslaan").clic();
 		assertEquals(messages(), "WIN_Middel", frontName());
-		assertEquals("1001A", stc("STC_Nummer"));
-		assertEquals("[1001A|Accu vervangen|e2003412019999|52.0907|5.1214]", q("SELECT nummer, details, rfid, gps_latitude, gps_longitude FROM middel WHERE middel_id = 1001").toString());
+		assertEquals("1010", stc("STC_Nummer"));
+		assertEquals("[1010|Accu vervangen|e2003412019999|52.0907|5.1214]", q("SELECT nummer, details, rfid, gps_latitude, gps_longitude FROM middel WHERE middel_id = 1001").toString());
 		assertEquals("[middel|1001|middel_id|model_id|am_opdrachtgever_id|nummer|serienr|details|userdefined1|userdefined2|userdefined3|userdefined4|userdefined5|userdefined6|aanschafdatum, "
 				+ "middel|1001|middel_id|rfid|aanschafdatum, middel|1001|middel_id|gps_latitude|gps_longitude|aanschafdatum]",
 				q("SELECT tabel, record_id, velden FROM wijziging ORDER BY wijziging_id").toString());

@@ -1,23 +1,32 @@
 package nl.solrazo.gbmobile.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIDessin;
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIListe;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
+import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
- * Number of a new equipment item: proposes the next free number (goMiddel.fWD_getNewId) and checks
- * the number entered with GWDCPcommon.fWD_validateNummer, which shows why a number is refused.
- * Storing a new item has no procedure in this code, so the window closes once the number is valid.
+ * A new equipment item: its number (the next free one proposed by goMiddel.fWD_getNewId) and its
+ * model. OK checks the number (not empty, numeric when am_id_numeriek is 1, unique among items and
+ * bulk; each check shows why it refuses), stores the item under a local negative id with its
+ * wijziging row, and shows it in WIN_Middel. The sync gives it the server's id.
  */
 public class GWDFWIN_NieuwMiddel
 	extends WDFenetre
@@ -30,6 +39,7 @@ public class GWDFWIN_NieuwMiddel
 	protected void creerChamps()
 	{
 		mWD_EDT_Nummer = new GWDEDT_Nummer();
+		mWD_CBO_Model = new GWDCBO_Model();
 		mWD_BTN_OK = new GWDBTN_OK();
 	}
 
@@ -44,6 +54,23 @@ public class GWDFWIN_NieuwMiddel
 		try
 		{
 			mWD_EDT_Nummer.setProp(EWDPropriete.PROP_VALEUR, GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).fWD_getNewId());
+			// The models of the account; the first one is chosen.
+			WDObjet vWD_iEersteModel = new WDEntier4();
+			WDAPIListe.listeSupprimeTout(mWD_CBO_Model);
+			WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("model"));
+			while (WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("model")).opEgal(false, 0))
+			{
+				if (WDAPIHF.getFichierSansCasseNiAccent("model").getRubriqueSansCasseNiAccent("account_id").opEgal(GWDPGB_Mobile.getInstance().vWD_giAccountID, 0))
+				{
+					WDAPIListe.listeAjoute(mWD_CBO_Model, WDAPIHF.getFichierSansCasseNiAccent("model").getRubriqueSansCasseNiAccent("apparaat").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("model").getRubriqueSansCasseNiAccent("fabrikaat")).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("model").getRubriqueSansCasseNiAccent("type")).opPlus(WDAPIDessin.gLien(WDAPIHF.getFichierSansCasseNiAccent("model").getRubriqueSansCasseNiAccent("model_id").getString())).getString());
+					if (vWD_iEersteModel.opEgal(0, 0))
+					{
+						vWD_iEersteModel.setValeur(WDAPIHF.getFichierSansCasseNiAccent("model").getRubriqueSansCasseNiAccent("model_id"));
+					}
+				}
+				WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("model"));
+			}
+			mWD_CBO_Model.setValeur(vWD_iEersteModel);
 		}
 		catch(WDErreurNonFatale|WDException er)
 		{
@@ -79,6 +106,35 @@ public class GWDFWIN_NieuwMiddel
 
 	}
 
+	class GWDCBO_Model
+		extends WDCombo
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFWIN_NieuwMiddel.this.getWDFenetreThis());
+			super.setNom("CBO_Model");
+			super.setType(10002);
+			super.setLibelle(WDChaineMultilangue.getString("Model", "Model"));
+			super.setTriee(false);
+			super.setRetourneValeurProgrammation(true);
+			super.setPositionInitiale(8, 67);
+			super.setTailleInitiale(340, 52);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void activerEcoute()
+		{
+		}
+
+	}
+
+	/**
+	 * Checks the number, then adds the middel row and its wijziging row in one transaction (as
+	 * goMelding.fWD_addNew does) and opens the new item in WIN_Middel, in place of this window.
+	 */
 	class GWDBTN_OK
 		extends WDBouton
 	{
@@ -89,7 +145,7 @@ public class GWDFWIN_NieuwMiddel
 			super.setNom("BTN_OK");
 			super.setType(4);
 			super.setLibelle(WDChaineMultilangue.getString("OK", "OK"));
-			super.setPositionInitiale(8, 70);
+			super.setPositionInitiale(8, 135);
 			super.setTailleInitiale(340, 48);
 			super.setVisibleInitial(true);
 			activerEcoute();
@@ -101,10 +157,49 @@ public class GWDFWIN_NieuwMiddel
 			super.clicSurBoutonGauche();
 			try
 			{
-				if (GWDCPcommon.fWD_validateNummer(mWD_EDT_Nummer.getProp(EWDPropriete.PROP_VALEUR), new WDEntier4(0)).opEgal(true, 0))
+				WDObjet vWD_sNummer = mWD_EDT_Nummer.getProp(EWDPropriete.PROP_VALEUR);
+				WDObjet vWD_iMiddelId = new WDEntier4();
+				if (vWD_sNummer.opEgal("", 0))
 				{
-					WDAPIFenetre.ferme();
+					WDAPIDialogue.erreur(WDChaineMultilangue.getString("Number must not be empty!", "Nummer mag niet leeg zijn!"));
+					return;
 				}
+				if (GWDPGB_Mobile.getInstance().vWD_goUtil.checkType(GWDCUtil.class).fWD_waardeBestaatAlleenUitNummers(vWD_sNummer).opEgal(false, 0) || GWDCPcommon.fWD_validateNummer(vWD_sNummer, new WDEntier4(0)).opEgal(false, 0) || GWDPGB_Mobile.getInstance().vWD_goUtil.checkType(GWDCUtil.class).fWD_middelOfBulkNummerIsUniek(vWD_sNummer, new WDBooleen(false), new WDEntier4(0)).opEgal(false, 0))
+				{
+					return;
+				}
+				vWD_iMiddelId.setValeur(new WDChaineU("-").opPlus(GWDPGB_Mobile.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).fWD_getNewID()));
+				WDAPIHF.hTransactionDebut();
+				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("middel"));
+				WDAPIHF.getFichierSansCasseNiAccent("middel").getRubriqueSansCasseNiAccent("middel_id").setValeur(vWD_iMiddelId);
+				WDAPIHF.getFichierSansCasseNiAccent("middel").getRubriqueSansCasseNiAccent("account_id").setValeur(GWDPGB_Mobile.getInstance().vWD_giAccountID);
+				WDAPIHF.getFichierSansCasseNiAccent("middel").getRubriqueSansCasseNiAccent("model_id").setValeur(mWD_CBO_Model.getProp(EWDPropriete.PROP_VALEURMEMORISEE));
+				WDAPIHF.getFichierSansCasseNiAccent("middel").getRubriqueSansCasseNiAccent("nummer").setValeur(vWD_sNummer);
+				if (GWDPGB_Mobile.getInstance().vWD_goDatabaseFuncties.checkType(GWDCDatabaseFuncties.class).fWD_gB_Hadd(new WDChaineU("Middel")).opEgal(false, 0))
+				{
+					WDAPIHF.hTransactionAnnule();
+					WDAPIDialogue.erreur(GWDPGB_Mobile.getInstance().vWD_goDatabaseFuncties.checkType(GWDCDatabaseFuncties.class).mWD__sMsg.getString());
+					return;
+				}
+				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("wijziging"));
+				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("upload_id").setValeur(GWDCPcommon.fWD_generateUniqueId());
+				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("tabel").setValeur("middel");
+				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("record_id").setValeur(vWD_iMiddelId);
+				// The negative middel_id tells the server that the item is new.
+				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("velden").setValeur("middel_id|model_id|nummer");
+				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("timestamp").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
+				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("account_id").setValeur(GWDPGB_Mobile.getInstance().vWD_giAccountID);
+				if (GWDPGB_Mobile.getInstance().vWD_goDatabaseFuncties.checkType(GWDCDatabaseFuncties.class).fWD_gB_Hadd(new WDChaineU("Wijziging")).opEgal(false, 0))
+				{
+					WDAPIHF.hTransactionAnnule();
+					WDAPIDialogue.erreur(GWDPGB_Mobile.getInstance().vWD_goDatabaseFuncties.checkType(GWDCDatabaseFuncties.class).mWD__sMsg.getString());
+					return;
+				}
+				WDAPIHF.hTransactionFin();
+				GWDPGB_Mobile.getInstance().vWD_gbRefreshMiddelen.setValeur(true);
+				GWDPGB_Mobile.getInstance().vWD_giMiddelID.setValeur(vWD_iMiddelId);
+				WDAPIFenetre.ferme();
+				WDAPIFenetre.ouvreFille(new WDChaineU("WIN_Middel"));
 			}
 			catch(WDErreurNonFatale|WDException er)
 			{
@@ -120,6 +215,7 @@ public class GWDFWIN_NieuwMiddel
 	}
 
 	public GWDEDT_Nummer mWD_EDT_Nummer;
+	public GWDCBO_Model mWD_CBO_Model;
 	public GWDBTN_OK mWD_BTN_OK;
 
 	public static class WDActiviteFenetre extends WDActivite
@@ -141,6 +237,8 @@ public class GWDFWIN_NieuwMiddel
 		activerEcoute();
 		mWD_EDT_Nummer.initialiserObjet();
 		super.ajouter("EDT_Nummer", mWD_EDT_Nummer);
+		mWD_CBO_Model.initialiserObjet();
+		super.ajouter("CBO_Model", mWD_CBO_Model);
 		mWD_BTN_OK.initialiserObjet();
 		super.ajouter("BTN_OK", mWD_BTN_OK);
 		super.terminerInitialisation();

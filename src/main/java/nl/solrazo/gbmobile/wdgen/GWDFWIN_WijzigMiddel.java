@@ -8,6 +8,7 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
@@ -158,6 +159,8 @@ public class GWDFWIN_WijzigMiddel
 	}
 
 	/**
+	 * A changed number is checked first (not empty, numeric when am_id_numeriek is 1, unique among
+	 * items and bulk); a refused one keeps the window open.
 	 * Copies the fields into goMiddel and writes them; the RFID tag only when it was changed.
 	 * updateGps writes the current position only when there is a fix that differs from the stored
 	 * one.
@@ -184,6 +187,18 @@ public class GWDFWIN_WijzigMiddel
 			super.clicSurBoutonGauche();
 			try
 			{
+				if (GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sNummer.opDiff(mWD_EDT_Nummer.getProp(EWDPropriete.PROP_VALEUR)))
+				{
+					if (mWD_EDT_Nummer.getProp(EWDPropriete.PROP_VALEUR).opEgal("", 0))
+					{
+						WDAPIDialogue.erreur(WDChaineMultilangue.getString("Number must not be empty!", "Nummer mag niet leeg zijn!"));
+						return;
+					}
+					if (GWDPGB_Mobile.getInstance().vWD_goUtil.checkType(GWDCUtil.class).fWD_waardeBestaatAlleenUitNummers(mWD_EDT_Nummer.getProp(EWDPropriete.PROP_VALEUR)).opEgal(false, 0) || GWDPGB_Mobile.getInstance().vWD_goUtil.checkType(GWDCUtil.class).fWD_middelOfBulkNummerIsUniek(mWD_EDT_Nummer.getProp(EWDPropriete.PROP_VALEUR), new WDBooleen(false), GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_iOpdrachtgeverId).opEgal(false, 0))
+					{
+						return;
+					}
+				}
 				GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sNummer.setValeur(mWD_EDT_Nummer.getProp(EWDPropriete.PROP_VALEUR));
 				GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sSerienummer.setValeur(mWD_EDT_Serienummer.getProp(EWDPropriete.PROP_VALEUR));
 				GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sDetails.setValeur(mWD_EDT_Details.getProp(EWDPropriete.PROP_VALEUR));

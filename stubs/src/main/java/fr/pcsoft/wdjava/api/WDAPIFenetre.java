@@ -1,6 +1,6 @@
 // Stand-in for the fr.pcsoft.wdjava runtime (not the real one): window functions: open a window by name as a child of the
-// window whose code runs (the lifecycle runs at once, see WDFenetre), close, state, current window, title of the
-// next dialog, sliding panes.
+// window whose code runs, or of its parent once it has closed (the lifecycle runs at once, see WDFenetre), close, state,
+// current window, title of the next dialog, sliding panes.
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -26,7 +26,9 @@ public final class WDAPIFenetre {
 		String n = nom.getString();
 		WDFenetre f = WDFenetre.chercher(n);
 		if (f == null) throw new WDErreurNonFatale("Window " + n + " does not exist");
-		f.ouvrir(WDFenetre.hote(WDContexte.getMaFenetre()), params);
+		WDFenetre mere = WDFenetre.hote(WDContexte.getMaFenetre());
+		while (mere != null && !mere.isOuverte()) mere = mere.getFenetreMere();
+		f.ouvrir(mere, params);
 		return f;
 	}
 
