@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner;
 /**
  * J32 (with J30 and J31 as the scan uses them): after login the first sync starts the BLE scan; tag
  * advertisements reach the detected list, are stored in bletag and reported to the server, by the scan
- * itself and by the background task; then Bluetooth goes away and the task stops with the code's message.
+ * itself and by the background task; quitting stops the scan and drops what it detected, the next user's first
+ * sync starts it again only with the BLE right; then Bluetooth goes away and the task stops with the code's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BleTest {
@@ -143,6 +144,21 @@ public class BleTest {
 		deliver(scanner, advert(89, IntellifiLorlavioGbtag.DeviceType.GB_TAG, A));
 		assertEquals(3, server.rows("lokalisatie").size());
 		assertEquals(2, q("SELECT deviceid FROM bletag").size());
+
+		// The scan follows the user: quitting stops it and drops a tag seen but not yet processed; a user without
+		// the right gets no scan after a full sync; the next user with it gets one, and the dropped tag is not reported.
+		deliver(scanner, advert(89, IntellifiLorlavioGbtag.DeviceType.GB_TAG, "0d0d0d0d0d0d"));
+		LoginTest.quit();
+		assertTrue(scans(scanner).isEmpty() && !taskListed());
+		login("klant", "Klant#3", true, false);
+		until("the first sync", 60, () -> frontName().equals("WIN_Main") && !GWDPGB_Mobile.vWD_goSync.get("gbFullSyncRequest").getBoolean());
+		Local.sync();
+		assertTrue(scans(scanner).isEmpty() && !taskListed());
+		LoginTest.quit();
+		login("beheerder", "Beheer#1", true, false);
+		until("the BLE scan", 60, () -> scans(scanner).size() == 1 && taskListed());
+		idleMinutes(10);
+		assertEquals(3, server.rows("lokalisatie").size());
 
 		// The BLE log was written as the scan ran; it is read, and deleted (J30).
 		String log = bleLog();

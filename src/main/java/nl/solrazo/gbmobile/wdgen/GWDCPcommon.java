@@ -616,6 +616,12 @@ public class GWDCPcommon extends WDCollProcAndroid {
             WDChaineMultilangue.getString("Data to be synchronised exists on the tablet.", "Er staan niet gesynchroniseerde gegevens op de tablet.."));
       }
       GWDPGB_Mobile.getInstance().vWD_goSync.checkType(GWDCSync.class).fWD_changeSyncState(new WDEntier4(0));
+      // BLE scanning ends with the session, with what it detected; the next login's first sync
+      // decides again whether it starts (as on logout, GWDCSync.fWD_logout).
+      GWDPGB_Mobile.getInstance().vWD_goBLE.checkType(GWDCBLE.class).fWD_startOrStopBleBackgroundScanAction(new WDBooleen(false));
+      GWDPGB_Mobile.getInstance().vWD_bIsBLEInitSuccesvol.setValeur(false);
+      WDAPICollection.supprimeTout(GWDPGB_Mobile.getInstance().vWD_arrDetectedDevicesArray);
+      WDAPICollection.supprimeTout(GWDPGB_Mobile.getInstance().vWD_aaArrDetectedDevicesArrayTempDB);
       GWDPGB_Mobile.getInstance().vWD_gbStartApplication.setValeur(false);
       WDAPIFenetre.ouvreFille(new WDChaineU("WIN_Aanmelden"));
     }

@@ -1464,7 +1464,7 @@ class GWDCSync extends WDClasse
 						// Ontbrekende records in de status tabel toevoegen
 						GWDPGB_Mobile.getInstance().vWD_goStatus.checkType(GWDCStatus.class).fWD_addRecordsWhenMissingInTable();
 
-						// BLE tag scanning starts once, after the first sync has loaded the user's
+						// BLE tag scanning starts once a login (quit and logout stop it), after the first sync has loaded the user's
 						// privileges and the account's preferences that the BLE right rests on.
 						if (GWDPGB_Mobile.getInstance().vWD_bIsBLEInitSuccesvol.opEgal(false, 0) && GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).fWD_heeftRechtPrivilege(new WDChaineU("gebruikBLE")).opEgal(true, 0)) {
 							GWDPGB_Mobile.getInstance().vWD_goBLE.checkType(GWDCBLE.class).fWD_initBLE();
@@ -2637,6 +2637,11 @@ class GWDCSync extends WDClasse
 				mWD_gsGebruiker.setValeur("");
 				mWD_gsWachtwoord.setValeur("");
 				GWDPGB_Mobile.getInstance().vWD_gsSessionID.setValeur("");
+				// As on quit (GWDCPcommon.fWD_mnuQuitClicked): the BLE scan and what it detected end with the session.
+				GWDPGB_Mobile.getInstance().vWD_goBLE.checkType(GWDCBLE.class).fWD_startOrStopBleBackgroundScanAction(new WDBooleen(false));
+				GWDPGB_Mobile.getInstance().vWD_bIsBLEInitSuccesvol.setValeur(false);
+				WDAPICollection.supprimeTout(GWDPGB_Mobile.getInstance().vWD_arrDetectedDevicesArray);
+				WDAPICollection.supprimeTout(GWDPGB_Mobile.getInstance().vWD_aaArrDetectedDevicesArrayTempDB);
 
 			} catch (WDErreurNonFatale | WDException w_catchError) {
 				w_catchError.catch_GEN();
