@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import nl.solrazo.gbmobile.wdgen.GWDFWIN_Blank;
+import nl.solrazo.gbmobile.wdgen.GWDPGB_Mobile;
 import org.robolectric.Robolectric;
 import standin.server.StandInServer;
 
@@ -86,6 +87,13 @@ public final class AppTestSupport {
 		launch();
 		login(user, password, true, false);
 		until("WIN_Main after the first sync", 60, () -> frontName().equals("WIN_Main"));
+	}
+
+	/** In the search pane that is shown: searches term in the choice option of RDB_SearchInto. */
+	public static void find(int option, String term) {
+		((WDSelecteur) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("RDB_SearchInto")).selectionner(option);
+		((WDChampSaisieSimple) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("EDT_Zoek")).saisir(term);
+		((WDBouton) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("BTN_Find")).clic();
 	}
 
 	/** The rows of a query on the app's database, each as its columns joined by '|'. */

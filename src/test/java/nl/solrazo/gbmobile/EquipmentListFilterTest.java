@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
-import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 import java.util.Arrays;
@@ -52,9 +51,7 @@ public class EquipmentListFilterTest {
 		until("WIN_Main after the first sync", 60, () -> frontName().equals("WIN_Main"));
 
 		AppTestSupport.<WDOptionMenu>champ("MNI_Zoeken").selectionner();
-		((WDSelecteur) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("RDB_SearchInto")).selectionner(1);
-		((WDChampSaisieSimple) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("EDT_Zoek")).saisir("100");
-		((WDBouton) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("BTN_Find")).clic();
+		find(1, "100");
 		until("WIN_Middelen", 5, () -> frontName().equals("WIN_Middelen"));
 		List<String> all = Arrays.asList("1001 Accuboormachine", "1002 Accuboormachine", "1003 Reformladder", "1004 Reformladder");
 		assertEquals(all, items());

@@ -9,8 +9,6 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
-import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 import java.util.Arrays;
 import nl.solrazo.gbmobile.wdgen.GWDCPPRC_Scan;
@@ -55,9 +53,7 @@ public class ItemPrivilegesTest {
 		SyncFullTest.syncDone("monteur's first sync", () -> {});
 
 		AppTestSupport.<WDOptionMenu>champ("MNI_Zoeken").selectionner();
-		((WDSelecteur) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("RDB_SearchInto")).selectionner(1);
-		((WDChampSaisieSimple) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("EDT_Zoek")).saisir("100");
-		((WDBouton) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("BTN_Find")).clic();
+		find(1, "100");
 		until("WIN_Middelen", 5, () -> frontName().equals("WIN_Middelen"));
 		assertEquals(Arrays.asList("1002 Accuboormachine"), AppTestSupport.<WDCombo>champ("CBO_Middelen").getElements());
 		AppTestSupport.<WDBouton>champ("BTN_Filter").clic();

@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
-import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
 import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 import java.util.Arrays;
@@ -72,9 +71,7 @@ public class NieuwMiddelTest {
 		front().fermer();
 		assertEquals("WIN_Main", frontName());
 		AppTestSupport.<WDOptionMenu>champ("MNI_Zoeken").selectionner();
-		((WDSelecteur) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("RDB_SearchInto")).selectionner(1);
-		((WDChampSaisieSimple) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("EDT_Zoek")).saisir("5003");
-		((WDBouton) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("BTN_Find")).clic();
+		find(1, "5003");
 		until("WIN_Middelen", 5, () -> frontName().equals("WIN_Middelen"));
 		assertEquals(Arrays.asList("5003 Reformladder"), AppTestSupport.<WDCombo>champ("CBO_Middelen").getElements());
 		AppTestSupport.<WDCombo>champ("CBO_Middelen").selectionner(1);

@@ -7,8 +7,6 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
-import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 import java.time.LocalDate;
 import java.util.Map;
@@ -33,9 +31,7 @@ public class RefreshAfterSyncTest {
 	public void openWindowsFollowTheSync() throws Exception {
 		launchLoggedIn("beheerder", "Beheer#1");
 		AppTestSupport.<WDOptionMenu>champ("MNI_Zoeken").selectionner();
-		((WDSelecteur) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("RDB_SearchInto")).selectionner(1);
-		((WDChampSaisieSimple) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("EDT_Zoek")).saisir("100");
-		((WDBouton) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("BTN_Find")).clic();
+		find(1, "100");
 		until("WIN_Middelen", 5, () -> frontName().equals("WIN_Middelen"));
 		server.put("middel", server.row("middel", 1003).put("nummer", "1003A"));
 		Local.sync();

@@ -8,8 +8,6 @@ import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.media.WDCodeBarres;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
-import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDSelecteur;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 import nl.solrazo.gbmobile.wdgen.GWDPGB_Mobile;
 import org.junit.After;
@@ -27,12 +25,6 @@ public class ScanRoutingTest {
 	@After
 	public void tearDown() { stop(); }
 
-	private static void search(int option, String term) {
-		((WDSelecteur) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("RDB_SearchInto")).selectionner(option);
-		((WDChampSaisieSimple) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("EDT_Zoek")).saisir(term);
-		((WDBouton) GWDPGB_Mobile.getInstance().mWD_IWN_SearchOptions.getChamp("BTN_Find")).clic();
-	}
-
 	private static void scan(String code, Runnable scanAction, String what) throws InterruptedException {
 		scanAction.run();
 		assertEquals("WIN_Camera", frontName());
@@ -44,7 +36,7 @@ public class ScanRoutingTest {
 	public void scansFromTheListAndTheItem() throws Exception {
 		launchLoggedIn("beheerder", "Beheer#1");
 		AppTestSupport.<WDOptionMenu>champ("MNI_Zoeken").selectionner();
-		search(1, "100");
+		find(1, "100");
 		until("WIN_Middelen", 5, () -> frontName().equals("WIN_Middelen"));
 
 		scan("1003", () -> AppTestSupport.<WDBouton>champ("BTN_Scan").clic(), "the camera closed on the list");
@@ -63,7 +55,7 @@ public class ScanRoutingTest {
 		assertEquals("WIN_Middelen", GWDPGB_Mobile.getInstance().vWD_gsCurrentWindow.getString());
 
 		AppTestSupport.<WDBouton>champ("BTN_Zoeken").clic();
-		search(2, "1002");
+		find(2, "1002");
 		assertEquals("WIN_Middel", frontName());
 		assertEquals("WIN_Middelen", front().getFenetreMere().getString());
 		front().fermer();

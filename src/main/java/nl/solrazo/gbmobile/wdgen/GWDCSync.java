@@ -1464,8 +1464,9 @@ class GWDCSync extends WDClasse
 						// Ontbrekende records in de status tabel toevoegen
 						GWDPGB_Mobile.getInstance().vWD_goStatus.checkType(GWDCStatus.class).fWD_addRecordsWhenMissingInTable();
 
-						// BLE tag scanning starts once a login (quit and logout stop it), after the first sync has loaded the user's
-						// privileges and the account's preferences that the BLE right rests on.
+						// BLE tag scanning starts once a login (quit and logout stop it), after the first
+						// sync has loaded the user's privileges and the account's preferences that the
+						// BLE right rests on.
 						if (GWDPGB_Mobile.getInstance().vWD_bIsBLEInitSuccesvol.opEgal(false, 0) && GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).fWD_heeftRechtPrivilege(new WDChaineU("gebruikBLE")).opEgal(true, 0)) {
 							GWDPGB_Mobile.getInstance().vWD_goBLE.checkType(GWDCBLE.class).fWD_initBLE();
 							GWDPGB_Mobile.getInstance().vWD_goBLE.checkType(GWDCBLE.class).fWD_startOrStopBleBackgroundScanAction(new WDBooleen(true));

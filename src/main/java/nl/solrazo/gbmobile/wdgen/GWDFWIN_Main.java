@@ -180,7 +180,14 @@ public class GWDFWIN_Main
 	public void init()
 	{
 		super.init();
-		fWD_refreshMain();
+		try
+		{
+			fWD_refreshMain();
+		}
+		catch(WDErreurNonFatale|WDException er)
+		{
+			er.catch_GEN();
+		}
 	}
 
 	public void activerEcoute()
