@@ -547,7 +547,8 @@ class GWDCBLE extends WDClasse
 			try {
 				((WDSourceDonnees) fic).initSource("DS","",false);
 				dtTijdNu.setValeur(((WDObjet) WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()));
-				dtGrens.setValeur(dtGrens.getProp(EWDPropriete.PROP_HEURE).opMoins(1));
+				dtGrens.setValeur(dtTijdNu);
+				dtGrens.setProp(EWDPropriete.PROP_HEURE, dtGrens.getProp(EWDPropriete.PROP_HEURE).opMoins(1));
 				// The cut-off date-time is appended to the SQL text as its string form, not passed
 				// as a parameter. Records with timeTagDetected earlier than dtGrens are deleted.
 				sReq.setValeur(((WDObjet) new WDChaineU("DELETE FROM BLETag WHERE timeTagDetected < ")).opPlus(dtGrens));
@@ -708,6 +709,8 @@ class GWDCBLE extends WDClasse
 				else
 				{
 					// Geen records gevonden, dus return false
+					WDAPIHF.hLibereRequete(fic);
+					WDAPIHF.hFerme(fic);
 					return(new WDBooleen(false));
 				}				
 			}
