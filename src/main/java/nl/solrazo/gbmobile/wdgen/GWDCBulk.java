@@ -274,7 +274,10 @@ class GWDCBulk extends WDClasse
 					// current database value. For example, a stored 8 and an aantal of 3 write 5,
 					// whatever this object cached.
 					WDObjet gWD_oBulk = new WDInstance(new GWDCBulk());
-					gWD_oBulk.checkType(GWDCBulk.class).fWD_getdata(mWD_iBulkID);
+					if (gWD_oBulk.checkType(GWDCBulk.class).fWD_getdata(mWD_iBulkID).opEgal(false, 0))
+					{
+						return new WDBooleen(false);
+					}
 					gWD_iHuidigAantal.setValeur(gWD_oBulk.checkType(GWDCBulk.class).mWD_iAantalInMagazijn);
 					gWD_iInstantVoorraad.setValeur(gWD_iHuidigAantal.opMoins(eWD_aantal$));
 					// This changes only the buffer of the current bulk record. It reaches the
