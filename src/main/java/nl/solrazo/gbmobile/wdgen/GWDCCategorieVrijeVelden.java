@@ -523,9 +523,9 @@ class GWDCCategorieVrijeVelden extends WDClasse
 	}
     /**
      * Returns the id of the first value row for field iVVID in the current account. When
-     * sGekoppeldAan is "arbeidsmiddel", the rows are also narrowed to asset iAmID. For any other
-     * link type, only the account and field narrow the match, so the first row of any object is
-     * returned. A failed query returns false.
+     * sGekoppeldAan is "arbeidsmiddel", the rows are also narrowed to asset iAmID, and when it is
+     * "model", to model iAmID. For any other link type, only the account and field narrow the
+     * match, so the first row of any object is returned. A failed query returns false.
      */
     public WDObjet fWD_getCategorieVrijeVeldWaarden(WDObjet wDParamSGekoppeldAan, WDObjet wDParamIAmID, WDObjet wDParamIVVID)
 	{
@@ -548,11 +548,15 @@ class GWDCCategorieVrijeVelden extends WDClasse
 				gBM_CategorieVrijeVelden_gsquery2.setValeur(gBM_CategorieVrijeVelden_gsquery2.opPlus(" FROM categorie_vrije_velden_waarden"));
 				gBM_CategorieVrijeVelden_gsquery2.setValeur(gBM_CategorieVrijeVelden_gsquery2.opPlus(( new WDChaineU(" WHERE categorie_vrije_velden_waarden.account_id = ")).opPlus(GWDPGB_Mobile.getInstance().vWD_giAccountID)));
 				gBM_CategorieVrijeVelden_gsquery2.setValeur(gBM_CategorieVrijeVelden_gsquery2.opPlus(( new WDChaineU(" AND categorie_vrije_velden_waarden.catvvw_vv_id = ")).opPlus(iVVID)));
-				// The comparison is with "arbeidsmiddel" exactly. Any other text, including a
-				// model link, leaves out the asset filter.
+				// The comparison is with "arbeidsmiddel" or "model" exactly. Any other text
+				// leaves out both the asset and the model filter.
 				if( sGekoppeldAan.opEgal("arbeidsmiddel", 0) )
 				{
 					gBM_CategorieVrijeVelden_gsquery2.setValeur(gBM_CategorieVrijeVelden_gsquery2.opPlus(( new WDChaineU(" AND categorie_vrije_velden_waarden.catvvw_am_aid = ")).opPlus(iAmID)));
+				}
+				else if( sGekoppeldAan.opEgal("model", 0) )
+				{
+					gBM_CategorieVrijeVelden_gsquery2.setValeur(gBM_CategorieVrijeVelden_gsquery2.opPlus(( new WDChaineU(" AND categorie_vrije_velden_waarden.catvvw_mo_id = ")).opPlus(iAmID)));
 				}
 				 
 				if( (WDAPIHF.hExecuteRequeteSQL(gBM_CategorieVrijeVelden_gsourcede3, new WDEntier4(0), gBM_CategorieVrijeVelden_gsquery2).opEgal(false, 0))
