@@ -644,6 +644,7 @@ class GWDCGebruiker extends WDClasse
 					}
 					else
 					{
+					WDAPIHF.hLibereRequete(QRY);
 					return new WDBooleen(false);
 					}
 				}
