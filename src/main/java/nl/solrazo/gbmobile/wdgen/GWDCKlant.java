@@ -245,7 +245,11 @@ class GWDCKlant extends WDClasse {
 				// The requested id is stored before the lookup, so it keeps the caller's value
 				// even when the read does not find a record.
 				mWD_iKlantId.setValeur(__wd_iKlantId);
-				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bedrijf"), WDAPIHF.getRubriqueSansCasseNiAccent("bedrijf_id"), __wd_iKlantId);
+				if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("bedrijf"), WDAPIHF.getRubriqueSansCasseNiAccent("bedrijf_id"), __wd_iKlantId).opEgal(false,(byte)0))
+				{
+					WDAPIHF.hFerme(WDAPIHF.getFichierSansCasseNiAccent("bedrijf"));
+					return;
+				}
 				// These fields are copied from the current record of "bedrijf" as left by the
 				// search above.
 				mWD_sAdres.setValeur(WDAPIHF.getFichierSansCasseNiAccent("bedrijf").getRubriqueSansCasseNiAccent("adres"));
