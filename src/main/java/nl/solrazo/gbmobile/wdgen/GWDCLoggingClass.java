@@ -278,7 +278,11 @@ class GWDCLoggingClass
 				mWD_logitem.setValeur(mWD_objClz.checkType(nl.solrazo.gbmobile.wdgen.GWDCJson.class).fWD_encodeVData());
 				if (fr.pcsoft.wdjava.api.WDAPIFichier.fFichierExiste((mWD__sLogFileLocation).getString()).opEgal(false, 0))
 				{
-					fr.pcsoft.wdjava.api.WDAPIFichier.fCree((mWD__sLogFileLocation).getString());
+					mWD_handle.setValeur(fr.pcsoft.wdjava.api.WDAPIFichier.fCree((mWD__sLogFileLocation).getString()));
+					if (mWD_handle.opDiff(-1))
+					{
+						fr.pcsoft.wdjava.api.WDAPIFichier.fFerme((mWD_handle).getInt());
+					}
 				}
 				// open the log file for appending
 				mWD_handle.setValeur(fr.pcsoft.wdjava.api.WDAPIFichier.fOuvre((mWD__sLogFileLocation).getString(), 2051));
