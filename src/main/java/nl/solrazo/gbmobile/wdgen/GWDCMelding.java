@@ -484,6 +484,7 @@ class GWDCMelding extends WDClasse
 			} catch (WDErreurNonFatale | WDException catch_var) {
 				// On a WinDev error the exception's own return value is returned instead of a
 				// boolean. The finally block still closes the method frame.
+				WDAPIHF.hTransactionAnnule();
 				catch_var.catch_GEN();
 				return catch_var.getValeurRetour();
 			}
@@ -527,7 +528,11 @@ class GWDCMelding extends WDClasse
 				} else {
 					// melding_id together with account_id is expected to match one row, and only
 					// the first row is read.
-					WDAPIHF.hLitPremier(vWD_scr);
+					if(WDAPIHF.hLitPremier(vWD_scr).opEgal(false, 0))
+					{
+						WDAPIHF.hLibereRequete(vWD_scr);
+						return new WDBooleen(false);
+					}
 					this.mWD_iMeldingId.setValeur(vWD_scr.get("melding_id"));
 					this.mWD_iMiddelId.setValeur(vWD_scr.get("middel_id"));
 					this.mWD_sSamenvatting.setValeur(vWD_scr.get("mld_samenvatting"));
