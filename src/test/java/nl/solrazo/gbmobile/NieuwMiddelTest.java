@@ -37,6 +37,10 @@ public class NieuwMiddelTest {
 	@Test
 	public void newItemIsStoredShownAndUploaded() throws Exception {
 		launchLoggedIn("beheerder", "Beheer#1");
+		// Ascending numbering starts at the free start value 1000, though 1001 to 1004 are taken.
+		GWDPGB_Mobile.vWD_goVoorkeuren.get("ivk_auto_nummering_start_laag").setValeur(1);
+		assertEquals("1000", Local.call("Middel.getNewId").getString());
+		GWDPGB_Mobile.vWD_goVoorkeuren.get("ivk_auto_nummering_start_laag").setValeur(0);
 		AppTestSupport.<WDOptionMenu>champ("MNI_NieuwMiddel").selectionner();
 		assertEquals("5003", stc("EDT_Nummer"));
 		// Refused with the window open: empty, not numeric (am_id_numeriek 1), an item's, a bulk article's number.

@@ -1966,6 +1966,7 @@ class GWDCMiddel extends WDClasse {
           }
         }
 
+        WDAPIHF.hLibereRequete(WD_dsKlant) ;
         return WD_sKlant;
       }
       catch(WDErreurNonFatale | WDException e)
@@ -3109,7 +3110,7 @@ class GWDCMiddel extends WDClasse {
 					if ( ( wdvar_aantal.opSup ( 0 ) ) ) 
 					{
 						// Ascending: the first gap after the start value gives the new number
-						wdvar_pIn .setValeur(wdvar_nHgn) ;
+						wdvar_pIn .setValeur(wdvar_nHgn .opMoins ( 1 )) ;
 						WDAPIHF.hLitPremier(wdvar_src ) ;
 						while ( ( WDAPIHF.hEnDehors(wdvar_src ) .opEgal ( false , 0 ) ) ) 
 						{
