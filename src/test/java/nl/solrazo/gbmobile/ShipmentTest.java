@@ -32,7 +32,7 @@ public class ShipmentTest {
 		assertEquals("Keurbedrijf Veilig", obj("goBedrijf").get("sNaam").getString());
 		assertFalse(call("Bedrijf.getData", 999).getBoolean());
 		assertTrue(call("PRC_GlobalProcedures2.getGeadresseerdeTekst", 2, 20, 10).getString()
-			.matches("(Customer|Klant): Gemeente Utrecht\r\nProject: Renovatie stadhuis"));
+			.matches("(User|Gebruiker): Bram Bakker\r\n(Customer|Klant): Gemeente Utrecht\r\nProject: Renovatie stadhuis"));
 
 		WDObjet v = obj("goVerzending");
 		v.get("iGebruikerId").setValeur(2);

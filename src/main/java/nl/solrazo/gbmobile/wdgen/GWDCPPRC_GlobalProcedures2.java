@@ -81,9 +81,13 @@ public class GWDCPPRC_GlobalProcedures2 extends WDCollProcAndroid
 				}
 				if (mWD_oKlant.opSup(0))
 				{
+					if (mWD_sAdres.opEgal(true, 0))
+					{
+						mWD_sTekst.setValeur(mWD_sTekst.opPlus("\r\n"));
+					}
 					WDObjet mWD_objClz = new WDInstance(new GWDCKlant());
 					mWD_objClz.checkType(nl.solrazo.gbmobile.wdgen.GWDCKlant.class).fWD_getData(mWD_oKlant);
-					mWD_sTekst.setValeur(((WDObjet) new WDChaineU(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString("Customer: ","Klant: "))).opPlus(mWD_objClz.checkType(nl.solrazo.gbmobile.wdgen.GWDCKlant.class).mWD_sNaam));
+					mWD_sTekst.setValeur(mWD_sTekst.opPlus(((WDObjet) new WDChaineU(fr.pcsoft.wdjava.core.types.WDChaineMultilangue.getString("Customer: ","Klant: "))).opPlus(mWD_objClz.checkType(nl.solrazo.gbmobile.wdgen.GWDCKlant.class).mWD_sNaam)));
 					mWD_sAdres.setValeur(true);
 				}
 				if (mWD_oProject.opSup(0))
