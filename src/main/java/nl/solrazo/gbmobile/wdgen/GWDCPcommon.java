@@ -320,7 +320,7 @@ public class GWDCPcommon extends WDCollProcAndroid {
     int v_iBufferSize;
     byte v_requestBuffer[];
     String v_sResponse;
-    HttpURLConnection v_oUrlConn;
+    HttpURLConnection v_oUrlConn = null;
     BufferedReader v_oReader;
     String v_sDelimiter = "*****";
 
@@ -333,9 +333,10 @@ public class GWDCPcommon extends WDCollProcAndroid {
       Log.e("uploadFile", "Source File not exist :" + a_sSourcePath);
       return "Source File not exist :" + a_sSourcePath;
     }
+    FileInputStream v_oFileInputStream = null;
     try
     {
-      FileInputStream v_oFileInputStream = new FileInputStream(v_fSourceFile);
+      v_oFileInputStream = new FileInputStream(v_fSourceFile);
 
       URL v_oUrl = new URL(a_sServerPath);
       v_oUrlConn = (HttpURLConnection)v_oUrl.openConnection();
@@ -406,6 +407,23 @@ public class GWDCPcommon extends WDCollProcAndroid {
 
       // Any URL or I/O failure returns "Exception : " plus the message instead of throwing.
       return "Exception : " + ex.getMessage();
+    }
+    finally
+    {
+      if(v_oFileInputStream != null)
+      {
+        try
+        {
+          v_oFileInputStream.close();
+        }
+        catch(IOException e)
+        {
+        }
+      }
+      if(v_oUrlConn != null)
+      {
+        v_oUrlConn.disconnect();
+      }
     }
     return v_sResponse;
   }
@@ -815,7 +833,8 @@ public class GWDCPcommon extends WDCollProcAndroid {
 
   /**
    * Stores the file as an upload record plus a matching wijziging record, so that the sync sends
-   * it later. Returns false for an unknown kind and an empty void result otherwise.
+   * it later. Returns false for an unknown kind or a failed upload record, and an empty void
+   * result otherwise.
    */
   public static WDObjet fWD_addAttachment(WDObjet p_sBestandspad, WDObjet p_sSoort, WDObjet p_iMiddelid, WDObjet p_sBestandsnaam,
                                           WDObjet p_sOmschrijving)
@@ -879,6 +898,7 @@ public class GWDCPcommon extends WDCollProcAndroid {
         {
           WDAPIHF.hTransactionAnnule();
           WDAPIDialogue.erreur(WDAPIVM.erreurInfo(19).getString());
+          return new WDBooleen(false);
         }
 
         // Voeg ook record toe aan de wijziging tabel
@@ -954,6 +974,7 @@ public class GWDCPcommon extends WDCollProcAndroid {
             ((WDObjet) new WDChaineU("Cookie:solrazo=")).opPlus(vWD_sSessieID)).opEgal(false, 0))
         {
           WDAPIDialogue.info(WDAPIVM.erreurInfo(1).getString());
+          return;
         }
         v_oAfbeelding.setValeur(WDAPIHttp.HTTPDonneResultat());
 
