@@ -146,8 +146,8 @@ class GWDCStatus extends WDClasse
 			// Runs on every return path, keeping the method's init and end calls paired.
 			finExecMethodeClasse();
 		}
-		// Success returns no value rather than true, including when both rows already existed.
-		return new WDVoid("fWD_addRecordsWhenMissingInTable");
+		// Success returns true, including when both rows already existed.
+		return new WDBooleen(true);
 	}
 	@Override
 	protected  void destructeur()
