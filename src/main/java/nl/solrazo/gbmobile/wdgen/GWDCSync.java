@@ -2135,7 +2135,7 @@ class GWDCSync extends WDClasse
 								}
 								
 								// The upload is done: remove its changes
-								vWD_sQueryString.setValeur(new WDChaineU("DELETE FROM Wijziging WHERE upload_id = ").opPlus(vWD_sSyncUploadId));
+								vWD_sQueryString.setValeur(new WDChaineU("DELETE FROM Wijziging WHERE upload_id = '").opPlus(vWD_sSyncUploadId.getString().replace("'", "''")).opPlus("'"));
 								// Rows are deleted only after the server answered "OK"; after a
 								// refusal or a failed send they stay for a later attempt.
 								if(WDAPIHF.hExecuteRequeteSQL(vWD_qry, new WDEntier4(0), vWD_sQueryString).opEgal(false, 0)) {
