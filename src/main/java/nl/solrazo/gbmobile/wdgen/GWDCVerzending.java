@@ -357,6 +357,7 @@ class GWDCVerzending extends WDClasse
 							// The message shows the id of the first matching shipment. The method
 							// returns false without inserting a row.
 							mWD_sMsg.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU(WDChaineMultilangue.getString("This equipment is already part of shipment %1.","Dit arbeidsmiddel is reeds gekoppeld aan verzending nummer %1.")), wd_qry.get("id")));
+							WDAPIHF.hLibereRequete(wd_qry);
 							return new WDBooleen(false);
 						}
 						WDAPIHF.hLibereRequete(wd_qry);
