@@ -63,6 +63,8 @@ public class GWDFWIN_Middel
 			{
 				WDAPIFenetre.titreSuivant("Error");
 				WDAPIDialogue.info(WDChaineMultilangue.getString("Number not found in the database", "Nummer niet gevonden in de database"));
+				WDAPIFenetre.ferme();
+				return;
 			}
 			// The item's category, holder, customer, project and managers decide the rights. The
 			// viewing right is asked last: for an inspector its fallback clears the item's ids.
