@@ -209,9 +209,11 @@ public class GWDFWIN_WijzigMiddel
 				}
 				if (GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sRfid.opDiff(mWD_EDT_Rfid.getProp(EWDPropriete.PROP_VALEUR)))
 				{
+					String sVorigeRfid = GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sRfid.getString();
 					GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sRfid.setValeur(mWD_EDT_Rfid.getProp(EWDPropriete.PROP_VALEUR));
 					if (GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).fWD_updateRfid().opEgal(false, 0))
 					{
+						GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sRfid.setValeur(sVorigeRfid);
 						WDAPIDialogue.erreur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sMsg.getString());
 						return;
 					}
