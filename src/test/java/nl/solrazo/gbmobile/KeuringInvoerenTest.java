@@ -92,12 +92,13 @@ public class KeuringInvoerenTest {
 				test.get("methode_id"), test.get("kosten"), test.get("datum")));
 		Map<String, String> change = local("SELECT * FROM wijziging WHERE tabel = 'test'");
 		assertEquals(test.get("test_id"), change.get("record_id"));
-		assertEquals("test_id|account_id|middel_id|status_id|keuring_nr|datum|kosten|uren|opmerkingen|timestamp", change.get("velden"));
+		assertEquals("test_id|account_id|formulier_id|middel_id|status_id|keuring_nr|methode_id|datum|kosten|uren|opmerkingen|timestamp", change.get("velden"));
 
 		sync(true);
 		until("the test row on the server", 30, () -> server.rows("test").stream().anyMatch(r -> r.optLong("middel_id") == 1001));
 		JSONObject sent = server.rows("test").stream().filter(r -> r.optLong("middel_id") == 1001).findFirst().get(), item = server.row("middel", 1001);
 		assertEquals(2, sent.getInt("status_id"));
+		assertEquals("form and method", "60|70", sent.getInt("formulier_id") + "|" + sent.getInt("methode_id"));
 		assertEquals(TODAY, sent.getString("datum"));
 		assertEquals(TODAY, item.getString("keuringsdatum1"));
 		assertEquals(2, item.getInt("status_id"));

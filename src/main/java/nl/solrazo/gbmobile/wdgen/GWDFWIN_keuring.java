@@ -1531,8 +1531,13 @@ public class GWDFWIN_keuring extends WDFenetre {
 				// above.
 				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("record_id").setValeur(WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("test_id"));
 
-				// Pipe-separated names of the test fields this change carries, in both modes.
-				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("velden").setValeur("test_id|account_id|middel_id|status_id|keuring_nr|datum|kosten|uren|opmerkingen|timestamp");
+				// Pipe-separated names of the test fields this change carries; a full entry also
+				// carries the form and method.
+				if (vWD_gbStatusOnly.opEgal(true, 0)) {
+					WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("velden").setValeur("test_id|account_id|middel_id|status_id|keuring_nr|datum|kosten|uren|opmerkingen|timestamp");
+				} else {
+					WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("velden").setValeur("test_id|account_id|formulier_id|middel_id|status_id|keuring_nr|methode_id|datum|kosten|uren|opmerkingen|timestamp");
+				}
 
 				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("timestamp").setValeur(((WDObjet) WDAPIDate.dateSys()).opPlus(WDAPIDate.heureSys()));
 				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("account_id").setValeur(GWDPGB_Mobile.getInstance().vWD_giAccountID);
