@@ -387,6 +387,7 @@ class GWDCBulk extends WDClasse
 			catch (WDErreurNonFatale | WDException erreur)
 			{
 				b_2 gWD_erreurLauncher = erreur;
+				WDAPIHF.hTransactionAnnule();
 				gWD_erreurLauncher.catch_GEN();
 				return gWD_erreurLauncher.getValeurRetour();
 			}

@@ -2800,6 +2800,7 @@ class GWDCMiddel extends WDClasse {
       }
       catch (WDErreurNonFatale|WDException vWD_erreur)
       {
+        WDAPIHF.hTransactionAnnule();
         vWD_erreur.catch_GEN();
         return(vWD_erreur.getValeurRetour());
       }
@@ -2921,6 +2922,7 @@ class GWDCMiddel extends WDClasse {
         {
             // Non-fatal errors and exceptions are handled by the framework. Its return value is
             // passed back instead of a boolean built here.
+            WDAPIHF.hTransactionAnnule();
             erreur.catch_GEN();
             return erreur.getValeurRetour();
         }
@@ -2971,6 +2973,7 @@ class GWDCMiddel extends WDClasse {
         }
         catch (WDErreurNonFatale|WDException erreur)
         {
+            WDAPIHF.hTransactionAnnule();
             erreur.catch_GEN();
             return erreur.getValeurRetour();
         }
@@ -3032,6 +3035,7 @@ class GWDCMiddel extends WDClasse {
         }
         catch (WDErreurNonFatale|WDException erreur)
         {
+            WDAPIHF.hTransactionAnnule();
             erreur.catch_GEN();
             return erreur.getValeurRetour();
         }

@@ -2599,6 +2599,7 @@ class GWDCSync extends WDClasse
 				return new WDBooleen(true);
 			} catch (WDErreurNonFatale | WDException w_catchError) {
 				b_2 w_catchReturn = w_catchError;
+				WDAPIHF.hTransactionAnnule();
 				w_catchReturn.catch_GEN();
 				return w_catchReturn.getValeurRetour();
 			}

@@ -267,6 +267,7 @@ class GWDCVerzending extends WDClasse
 			// Runtime errors are not rethrown. The method returns whatever value the error handler
 			// supplies.
 			fr.pcsoft.wdjava.core.erreur.b_2 error = exception;
+			WDAPIHF.hTransactionAnnule();
 			error.catch_GEN();
 			return (error.getValeurRetour());
 		}
@@ -421,6 +422,7 @@ class GWDCVerzending extends WDClasse
 			catch(WDErreurNonFatale | WDException exception)
 			{
 				fr.pcsoft.wdjava.core.erreur.b_2 error = exception;
+				WDAPIHF.hTransactionAnnule();
 				error.catch_GEN();
 				return (error.getValeurRetour());
 			}
@@ -482,6 +484,7 @@ class GWDCVerzending extends WDClasse
 			catch(WDErreurNonFatale | WDException exception)
 			{
 				fr.pcsoft.wdjava.core.erreur.b_2 error = exception;
+				WDAPIHF.hTransactionAnnule();
 				error.catch_GEN();
 				return (error.getValeurRetour());
 			}
@@ -632,6 +635,7 @@ class GWDCVerzending extends WDClasse
 			catch(WDErreurNonFatale | WDException exception)
 			{
 				fr.pcsoft.wdjava.core.erreur.b_2 error = exception;
+				WDAPIHF.hTransactionAnnule();
 				error.catch_GEN();
 				return (error.getValeurRetour());
 			}

@@ -203,6 +203,7 @@ public class GWDFWIN_NieuwMiddel
 			}
 			catch(WDErreurNonFatale|WDException er)
 			{
+				WDAPIHF.hTransactionAnnule();
 				er.catch_GEN();
 			}
 		}

@@ -1563,8 +1563,10 @@ public class GWDFWIN_keuring extends WDFenetre {
 				GWDPGB_Mobile.getInstance().vWD_gsCurrentWindow.setValeur(WDAPIDivers.parentObjet(WDContexte.getMaFenetre()));
 				WDAPIFenetre.ferme(new WDChaineU("WIN_keuring"));
 			} catch (WDErreurNonFatale __WD_e) {
+				WDAPIHF.hTransactionAnnule();
 				__WD_e.catch_GEN();
 			} catch (WDException __WD_e) {
+				WDAPIHF.hTransactionAnnule();
 				__WD_e.catch_GEN();
 			}
 		}
