@@ -176,6 +176,7 @@ class GWDCBulk extends WDClasse
 				if (gWD_oResult.get("apparaat").opEgal("", 0))
 				{
 					WDAPIDialogue.erreur(WDChaineMultilangue.getString("Error, bulk not found", "Fout, bulk niet gevonden"));
+					WDAPIHF.hLibereRequete(gWD_oResult);
 					return new WDBooleen(false);
 				}
 				// Members are filled only after the not-found check, so on a false return they

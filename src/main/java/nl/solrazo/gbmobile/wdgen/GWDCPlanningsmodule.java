@@ -382,7 +382,10 @@ class GWDCPlanningsmodule extends WDClasse {
                return wd_return_result;
             } else {
                // Only the first row is read. account_id and plm_temp are not copied into members.
-               WDAPIHF.hLitPremier(sqlReq);
+               if(WDAPIHF.hLitPremier(sqlReq).opEgal(false, 0)) {
+                  WDAPIHF.hLibereRequete(sqlReq);
+                  return new WDBooleen(false);
+               }
                this.mWD_iPlanitemId.setValeur(sqlReq.get("planitem_id"));
                this.mWD_iMiddelId.setValeur(sqlReq.get("middel_id"));
                this.mWD_iBulkId.setValeur(sqlReq.get("bulk_id"));
