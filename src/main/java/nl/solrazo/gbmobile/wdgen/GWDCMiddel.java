@@ -2454,6 +2454,7 @@ class GWDCMiddel extends WDClasse {
                 if (WDAPIHF.hNbEnr(dsVerzending).opSup(0)) {
                     WDAPIHF.hLitPremier(dsVerzending);
                     mWD_sMsg.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU(WDChaineMultilangue.getString("This equipment is already part of shipment %1.", "Dit arbeidsmiddel is reeds gekoppeld aan verzending nummer %1.")), dsVerzending.get("id")));
+                    WDAPIHF.hLibereRequete(dsVerzending);
                     return new WDBooleen(false);
                 }
                 WDAPIHF.hLibereRequete(dsVerzending);
