@@ -2416,7 +2416,7 @@ class GWDCMiddel extends WDClasse {
         }
     }
 
-    public WDObjet fWD_uitgifte(WDObjet pGebruikerId, WDObjet pParam2, WDObjet pParam3, WDObjet pParam4, WDObjet pParam5) {
+    public WDObjet fWD_uitgifte(WDObjet pGebruikerId, WDObjet pProjectId, WDObjet pKlantId, WDObjet pRetourdatum, WDObjet pDatum) {
         initExecMethodeClasse("uitgifte");
         try {
             WDObjet dsVerzending = new WDSourceDonnees();
@@ -2426,10 +2426,10 @@ class GWDCMiddel extends WDClasse {
             // Every parameter is mandatory and converted once here. The remaining checks use the
             // converted values.
             WDObjet gebruikerId = WDParametre.traiterParametre(pGebruikerId, 1, false, 8);
-            WDObjet param2 = WDParametre.traiterParametre(pParam2, 2, false, 8);
-            WDObjet param3 = WDParametre.traiterParametre(pParam3, 3, false, 8);
-            WDObjet param4 = WDParametre.traiterParametre(pParam4, 4, false, 16);
-            WDObjet param5 = WDParametre.traiterParametre(pParam5, 5, false, 16);
+            WDObjet projectId = WDParametre.traiterParametre(pProjectId, 2, false, 8);
+            WDObjet klantId = WDParametre.traiterParametre(pKlantId, 3, false, 8);
+            WDObjet retourdatum = WDParametre.traiterParametre(pRetourdatum, 4, false, 16);
+            WDObjet datum = WDParametre.traiterParametre(pDatum, 5, false, 16);
             try {
                 mWD_sMsg.setValeur("");
                 // Look for an open shipment (status below 4) that already holds this equipment
@@ -2501,8 +2501,8 @@ class GWDCMiddel extends WDClasse {
                     WDAPIDialogue.info(mWD_sMsg.getString());
                 }
                 // The parameters are passed in a different order from this method's signature.
-                // param5 goes fourth, an empty string fifth and param4 sixth.
-                return fWD_updateGebruik(gebruikerId, param2, param3, param5, new WDChaineU(""), param4);
+                // datum goes fourth, an empty string fifth and retourdatum sixth.
+                return fWD_updateGebruik(gebruikerId, projectId, klantId, datum, new WDChaineU(""), retourdatum);
             } catch (WDErreurNonFatale | WDException e) {
                 b_2 erreur = e;
                 erreur.catch_GEN();
@@ -3990,7 +3990,7 @@ class GWDCMiddel extends WDClasse {
 	public int getModeContexteHF() { return 1; } 
 	
 	
-	public fr.pcsoft.wdjava.core.WDObjet fWD_getVervangingenArray(WDObjet __WD_30785_formulier_id, WDObjet __WD_30786_iOffset, WDObjet __WD_30787_iAantal) {
+	public fr.pcsoft.wdjava.core.WDObjet fWD_getVervangingenArray(WDObjet formulier_id, WDObjet iOffset, WDObjet iAantal) {
 		initExecMethodeClasse("getVervangingenArray");
 		try {
 			WDTableauSimple local_vWD_Vervangingen;
@@ -3998,9 +3998,9 @@ class GWDCMiddel extends WDClasse {
 			fr.pcsoft.wdjava.core.WDObjet local_vWD_objQuery = new fr.pcsoft.wdjava.core.types.database.WDSourceDonnees();
 			fr.pcsoft.wdjava.core.WDVarNonAllouee ref_vWD_Vervangingen = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 			fr.pcsoft.wdjava.core.WDVarNonAllouee ref_vWD_objQuery = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
-			__WD_30785_formulier_id = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30785_formulier_id, 1, false, 8);
-			__WD_30786_iOffset = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30786_iOffset, 2, false, 8);
-			__WD_30787_iAantal = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30787_iAantal, 3, false, 8);
+			formulier_id = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(formulier_id, 1, false, 8);
+			iOffset = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(iOffset, 2, false, 8);
+			iAantal = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(iAantal, 3, false, 8);
 
 			try {
 				((WDSourceDonnees) local_vWD_objQuery).initSource("DS", "", false);
@@ -4025,13 +4025,13 @@ class GWDCMiddel extends WDClasse {
 				}, 0);
 
 				WDObjet local_Vervang = new GWDCSTVervangingenStruct();
-				local_vWD_Query.setValeur(((WDObjet) new WDChaineU("SELECT * FROM Vervang WHERE account_id = ")).opPlus(GWDPGB_Mobile.getInstance().vWD_giAccountID).opPlus(" AND  formulier_id = ").opPlus(__WD_30785_formulier_id));
+				local_vWD_Query.setValeur(((WDObjet) new WDChaineU("SELECT * FROM Vervang WHERE account_id = ")).opPlus(GWDPGB_Mobile.getInstance().vWD_giAccountID).opPlus(" AND  formulier_id = ").opPlus(formulier_id));
 				// With iAantal 10 and iOffset 20 this appends " Limit 20,10". When iAantal is 0 or
 				// less no limit is added and iOffset is ignored, so the full ordered list comes
 				// back.
 				local_vWD_Query.setValeur(local_vWD_Query.opPlus(" ORDER BY volgorde"));
-				if (__WD_30787_iAantal.opSup(0))
-					local_vWD_Query.setValeur(local_vWD_Query.opPlus(((WDObjet) new WDChaineU(" Limit ")).opPlus(__WD_30786_iOffset).opPlus(",").opPlus(__WD_30787_iAantal)));
+				if (iAantal.opSup(0))
+					local_vWD_Query.setValeur(local_vWD_Query.opPlus(((WDObjet) new WDChaineU(" Limit ")).opPlus(iOffset).opPlus(",").opPlus(iAantal)));
 				// If the query fails, an error dialog is shown and the caller receives the boolean
 				// false instead of an array, so callers must check the result type before
 				// iterating.
@@ -4069,22 +4069,22 @@ class GWDCMiddel extends WDClasse {
 	/**
 	 * No offset and no count means no Limit clause, so every replacement for the form is returned.
 	 */
-	public fr.pcsoft.wdjava.core.WDObjet fWD_getVervangingenArray(final WDObjet __WD_30785_formulier_id_param1) {
-		return fWD_getVervangingenArray(__WD_30785_formulier_id_param1, new WDEntier4(0), new WDEntier4(0));
+	public fr.pcsoft.wdjava.core.WDObjet fWD_getVervangingenArray(final WDObjet formulier_id) {
+		return fWD_getVervangingenArray(formulier_id, new WDEntier4(0), new WDEntier4(0));
 	}
 	
 	/**
 	 * A count of 0 means the offset given here is never applied.
 	 */
-	public fr.pcsoft.wdjava.core.WDObjet fWD_getVervangingenArray(final WDObjet __WD_30785_formulier_id_param1, WDObjet __WD_30786_iOffset_param2) {
-		return fWD_getVervangingenArray(__WD_30785_formulier_id_param1, __WD_30786_iOffset_param2, new WDEntier4(0));
+	public fr.pcsoft.wdjava.core.WDObjet fWD_getVervangingenArray(final WDObjet formulier_id, WDObjet iOffset) {
+		return fWD_getVervangingenArray(formulier_id, iOffset, new WDEntier4(0));
 	}
 	
 	
-	public fr.pcsoft.wdjava.core.WDObjet fWD_updateGegevensInTagVeld(WDObjet __WD_30632_gegevens_in_tag) {
+	public fr.pcsoft.wdjava.core.WDObjet fWD_updateGegevensInTagVeld(WDObjet gegevens_in_tag) {
 		initExecMethodeClasse("UpdateGegevensInTagVeld");
 		try {
-			__WD_30632_gegevens_in_tag = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30632_gegevens_in_tag, 1, false, 16);
+			gegevens_in_tag = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(gegevens_in_tag, 1, false, 16);
 
 			try {
 				// Looks up the record by the application-wide tool ID, not by mWD_iMiddelID of
@@ -4092,7 +4092,7 @@ class GWDCMiddel extends WDClasse {
 				k_2 MIDDEL = WDAPIHF.getFichierSansCasseNiAccent("middel");
 				n_2 MIDDEL_middel_id = WDAPIHF.getRubriqueSansCasseNiAccent("middel_id");
 				WDAPIHF.hLitRecherchePremier(MIDDEL, MIDDEL_middel_id, GWDPGB_Mobile.getInstance().vWD_giMiddelID);
-				WDAPIHF.getFichierSansCasseNiAccent("middel").getRubriqueSansCasseNiAccent("gegevens_in_tag").setValeur(__WD_30632_gegevens_in_tag);
+				WDAPIHF.getFichierSansCasseNiAccent("middel").getRubriqueSansCasseNiAccent("gegevens_in_tag").setValeur(gegevens_in_tag);
 				// On a failed modify, the database helper's message is copied into mWD_sMsg and
 				// false is returned. On success the method falls through to the empty return
 				// value, not true.
@@ -4117,21 +4117,21 @@ class GWDCMiddel extends WDClasse {
 	}	
 	
 	
-	public fr.pcsoft.wdjava.core.WDObjet fWD_valUpdateGebruik(fr.pcsoft.wdjava.core.WDObjet __WD_30480_sType, fr.pcsoft.wdjava.core.WDObjet __WD_30481_iGebruikerID, fr.pcsoft.wdjava.core.WDObjet __WD_30482_sProjectID, fr.pcsoft.wdjava.core.WDObjet __WD_30483_iKlantID, fr.pcsoft.wdjava.core.WDObjet __WD_30484_dbVanDatum, fr.pcsoft.wdjava.core.WDObjet __WD_30485_dbTotDatum) {
+	public fr.pcsoft.wdjava.core.WDObjet fWD_valUpdateGebruik(fr.pcsoft.wdjava.core.WDObjet sType, fr.pcsoft.wdjava.core.WDObjet iGebruikerID, fr.pcsoft.wdjava.core.WDObjet sProjectID, fr.pcsoft.wdjava.core.WDObjet iKlantID, fr.pcsoft.wdjava.core.WDObjet dbVanDatum, fr.pcsoft.wdjava.core.WDObjet dbTotDatum) {
 		initExecMethodeClasse("valUpdateGebruik");
 		try {
 			fr.pcsoft.wdjava.core.WDVarNonAllouee DEB_TANTQUE_vWD_Result = fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
-			__WD_30480_sType = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30480_sType, 1, false, 8);
-			__WD_30481_iGebruikerID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30481_iGebruikerID, 2, false, 8);
-			__WD_30482_sProjectID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30482_sProjectID, 3, false, 8);
-			__WD_30483_iKlantID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30483_iKlantID, 4, false, 8);
-			__WD_30484_dbVanDatum = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30484_dbVanDatum, 5, false, 16);
-			__WD_30485_dbTotDatum = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30485_dbTotDatum, 6, false, 16);
+			sType = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(sType, 1, false, 8);
+			iGebruikerID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(iGebruikerID, 2, false, 8);
+			sProjectID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(sProjectID, 3, false, 8);
+			iKlantID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(iKlantID, 4, false, 8);
+			dbVanDatum = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(dbVanDatum, 5, false, 16);
+			dbTotDatum = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(dbTotDatum, 6, false, 16);
 			try {
 				// Rejects the call when customer, project and user all equal the values already
 				// held by this object. Because & is used instead of &&, all three comparisons are
 				// always evaluated.
-				if (mWD_iKlantId.opEgal(__WD_30483_iKlantID, 0) & mWD_iProjectId.opEgal(__WD_30482_sProjectID, 0) & mWD_iGebruikerId.opEgal(__WD_30481_iGebruikerID, 0)) {
+				if (mWD_iKlantId.opEgal(iKlantID, 0) & mWD_iProjectId.opEgal(sProjectID, 0) & mWD_iGebruikerId.opEgal(iGebruikerID, 0)) {
 					mWD_sMsg.setValeur(WDChaineMultilangue.getString("Change at least one of the tool assignments", "Wijzig minimaal een van de middeltoewijzingen"));
 					return new WDBooleen(false);
 				}
@@ -4139,53 +4139,53 @@ class GWDCMiddel extends WDClasse {
 				// Checks run in a fixed order: unchanged assignment, start date, return date, the
 				// selection the type requires, then reservations. mWD_sMsg holds the message of
 				// the first check that fails.
-				if (fWD_validDatumCheck(__WD_30484_dbVanDatum).opEgal(false, 0))
+				if (fWD_validDatumCheck(dbVanDatum).opEgal(false, 0))
 					return new WDBooleen(false);
 
-				if (fWD_retourdatumCheck(__WD_30485_dbTotDatum, __WD_30480_sType, __WD_30481_iGebruikerID).opEgal(false, 0))
+				if (fWD_retourdatumCheck(dbTotDatum, sType, iGebruikerID).opEgal(false, 0))
 					return new WDBooleen(false);
 
 				// Type codes match fWD_getToegewezenAan: 2 needs a user, 1 needs a project, 3
 				// needs a customer.
-				if (__WD_30480_sType.opEgal(2, 0) & __WD_30481_iGebruikerID.opEgal("", 0)) {
+				if (sType.opEgal(2, 0) & iGebruikerID.opEgal("", 0)) {
 					mWD_sMsg.setValeur(WDChaineMultilangue.getString("You must select a user.", "U dient een gebruiker te selecteren."));
 					return new WDBooleen(false);
 				}
 
-				if (__WD_30480_sType.opEgal(1, 0) & __WD_30482_sProjectID.opEgal("", 0)) {
+				if (sType.opEgal(1, 0) & sProjectID.opEgal("", 0)) {
 					mWD_sMsg.setValeur(WDChaineMultilangue.getString("You must select a project.", "U dient een project te selecteren."));
 					return new WDBooleen(false);
 				}
 
-				if (__WD_30480_sType.opEgal(3, 0) & __WD_30483_iKlantID.opEgal("", 0)) {
+				if (sType.opEgal(3, 0) & iKlantID.opEgal("", 0)) {
 					mWD_sMsg.setValeur(WDChaineMultilangue.getString("You must select a customer.", "U dient een klant te selecteren."));
 					return new WDBooleen(false);
 				}
 
 				// Reservation check only with the planning module and for a user other than the default issue user
-				if (GWDPGB_Mobile.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).mWD_bAccountModulePlanning.getBoolean() & __WD_30481_iGebruikerID.opDiff(GWDPGB_Mobile.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).mWD_iDefaultInuitgifteGebruiker)) {
+				if (GWDPGB_Mobile.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).mWD_bAccountModulePlanning.getBoolean() & iGebruikerID.opDiff(GWDPGB_Mobile.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).mWD_iDefaultInuitgifteGebruiker)) {
 					fr.pcsoft.wdjava.core.WDObjet local_vWD_oPlanning = new fr.pcsoft.wdjava.core.poo.WDInstance(new GWDCPlanningsmodule());
-					if (__WD_30480_sType.opEgal(2, 0) & __WD_30481_iGebruikerID.opDiff("")) {
+					if (sType.opEgal(2, 0) & iGebruikerID.opDiff("")) {
 						// For a user assignment with the separate-project preference and a project
 						// given, the reservation is checked against the project group (1) instead
 						// of the user group (2).
-						if (GWDPGB_Mobile.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).mWD_sWijsProjectApartToe.getBoolean() & __WD_30482_sProjectID.opDiff("")) {
+						if (GWDPGB_Mobile.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).mWD_sWijsProjectApartToe.getBoolean() & sProjectID.opDiff("")) {
 							local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_iGroupId.setValeur(1);
-							local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_sTitel.setValeur(__WD_30482_sProjectID);
-							local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_iProjectId.setValeur(__WD_30482_sProjectID);
+							local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_sTitel.setValeur(sProjectID);
+							local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_iProjectId.setValeur(sProjectID);
 						} else {
 							local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_iGroupId.setValeur(2);
-							local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_sTitel.setValeur(__WD_30481_iGebruikerID);
-							local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_iGebruikerId.setValeur(__WD_30481_iGebruikerID);
+							local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_sTitel.setValeur(iGebruikerID);
+							local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_iGebruikerId.setValeur(iGebruikerID);
 						}
-					} else if (__WD_30480_sType.opEgal(1, 0) & __WD_30482_sProjectID.opDiff("")) {
+					} else if (sType.opEgal(1, 0) & sProjectID.opDiff("")) {
 						local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_iGroupId.setValeur(1);
-						local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_sTitel.setValeur(__WD_30482_sProjectID);
-						local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_iProjectId.setValeur(__WD_30482_sProjectID);
-					} else if (__WD_30480_sType.opEgal(3, 0) & __WD_30483_iKlantID.opDiff("")) {
+						local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_sTitel.setValeur(sProjectID);
+						local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_iProjectId.setValeur(sProjectID);
+					} else if (sType.opEgal(3, 0) & iKlantID.opDiff("")) {
 						local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_iGroupId.setValeur(3);
-						local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_sTitel.setValeur(__WD_30483_iKlantID);
-						local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_iKlantId.setValeur(__WD_30483_iKlantID);
+						local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_sTitel.setValeur(iKlantID);
+						local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_iKlantId.setValeur(iKlantID);
 					}
 
 					// Every branch checks reservations for this object's tool ID. If none of the
@@ -4194,10 +4194,10 @@ class GWDCMiddel extends WDClasse {
 					local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).mWD_iMiddelId.setValeur(mWD_iMiddelID);
 					// The start date is passed as both start and end, so this asks whether that
 					// single day is already reserved.
-					if (local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).fWD_amGereserveerd(new WDBooleen(true), new WDBooleen(false), __WD_30484_dbVanDatum, __WD_30484_dbVanDatum).getBoolean()) {
+					if (local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).fWD_amGereserveerd(new WDBooleen(true), new WDBooleen(false), dbVanDatum, dbVanDatum).getBoolean()) {
 						mWD_sMsg.setValeur(WDChaineMultilangue.getString("Equipment is already reserved.", "Arbeidsmiddel is reeds gereserveerd."));
 						return new WDBooleen(false);
-					} else if (__WD_30485_dbTotDatum.opDiff("") & local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).fWD_amGereserveerd(new WDBooleen(true), new WDBooleen(false), __WD_30484_dbVanDatum, __WD_30485_dbTotDatum).getBoolean()) {
+					} else if (dbTotDatum.opDiff("") & local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).fWD_amGereserveerd(new WDBooleen(true), new WDBooleen(false), dbVanDatum, dbTotDatum).getBoolean()) {
 						mWD_sMsg.setValeur(WDChaineMultilangue.getString("Equipment is already reserved in the period up to the date of return.", "Arbeidsmiddel is in periode tot retourdatum reeds gereserveerd."));
 						return new WDBooleen(false);
 					} else if (local_vWD_oPlanning.checkType(GWDCPlanningsmodule.class).fWD_amGereserveerd(new WDBooleen(true), new WDBooleen(false)).getBoolean())
@@ -4220,24 +4220,24 @@ class GWDCMiddel extends WDClasse {
 	}
 	
 	
-	public fr.pcsoft.wdjava.core.WDObjet fWD_retourdatumCheck(fr.pcsoft.wdjava.core.WDObjet __WD_30294_dbRetourDatum, fr.pcsoft.wdjava.core.WDObjet __WD_30295_sType, fr.pcsoft.wdjava.core.WDObjet __WD_30296_iGebruikerID) {
+	public fr.pcsoft.wdjava.core.WDObjet fWD_retourdatumCheck(fr.pcsoft.wdjava.core.WDObjet dbRetourDatum, fr.pcsoft.wdjava.core.WDObjet sType, fr.pcsoft.wdjava.core.WDObjet iGebruikerID) {
 		initExecMethodeClasse("retourdatumCheck");
 		try {
-			__WD_30294_dbRetourDatum = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30294_dbRetourDatum, 1, false, 16);
-			__WD_30295_sType = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30295_sType, 2, false, 8);
-			__WD_30296_iGebruikerID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30296_iGebruikerID, 3, false, 8);
+			dbRetourDatum = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(dbRetourDatum, 1, false, 16);
+			sType = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(sType, 2, false, 8);
+			iGebruikerID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(iGebruikerID, 3, false, 8);
 			try {
 				// A filled-in return date must be a valid date. An empty one passes unless the
 				// preferences make the return date mandatory.
-				if (__WD_30294_dbRetourDatum.opDiff("")) {
-					if (WDAPIDate.dateValide(__WD_30294_dbRetourDatum).opEgal(false, 0)) {
+				if (dbRetourDatum.opDiff("")) {
+					if (WDAPIDate.dateValide(dbRetourDatum).opEgal(false, 0)) {
 						mWD_sMsg.setValeur(WDChaineMultilangue.getString("Return date, wrong format or impossible date.", "Retourdatum, verkeerd formaat of onmogelijke datum."));
 						return new WDBooleen(false);
 					}
 				} else if (GWDPGB_Mobile.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).mWD_bRetourdatum_verplicht.getBoolean()) {
 					// Even when mandatory, an empty return date is accepted for a type 2
 					// assignment to the default issue user.
-					if (new WDBooleen(__WD_30295_sType.opEgal(2, 0) & __WD_30296_iGebruikerID.opEgal(GWDPGB_Mobile.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).mWD_iDefaultInuitgifteGebruiker, 0)).opEgal(false, 0)) {
+					if (new WDBooleen(sType.opEgal(2, 0) & iGebruikerID.opEgal(GWDPGB_Mobile.getInstance().vWD_goVoorkeuren.checkType(GWDCVoorkeuren.class).mWD_iDefaultInuitgifteGebruiker, 0)).opEgal(false, 0)) {
 						mWD_sMsg.setValeur(WDChaineMultilangue.getString("You must select a return date.", "U dient een retourdatum te selecteren."));
 						return new WDBooleen(false);
 					}
@@ -4259,20 +4259,20 @@ class GWDCMiddel extends WDClasse {
 	}
 	
 	
-	public fr.pcsoft.wdjava.core.WDObjet fWD_getToegewezenAan(fr.pcsoft.wdjava.core.WDObjet __WD_30418_sGebruikerID, fr.pcsoft.wdjava.core.WDObjet __WD_30419_sProjectID, fr.pcsoft.wdjava.core.WDObjet __WD_30420_sKlantID) {
+	public fr.pcsoft.wdjava.core.WDObjet fWD_getToegewezenAan(fr.pcsoft.wdjava.core.WDObjet sGebruikerID, fr.pcsoft.wdjava.core.WDObjet sProjectID, fr.pcsoft.wdjava.core.WDObjet sKlantID) {
 		initExecMethodeClasse("getToegewezenAan");
 		try {
-			__WD_30418_sGebruikerID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30418_sGebruikerID, 1, false, 8);
-			__WD_30419_sProjectID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30419_sProjectID, 2, false, 8);
-			__WD_30420_sKlantID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30420_sKlantID, 3, false, 8);
+			sGebruikerID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(sGebruikerID, 1, false, 8);
+			sProjectID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(sProjectID, 2, false, 8);
+			sKlantID = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(sKlantID, 3, false, 8);
 			try {
 				// Priority is user, then project, then customer, so if several IDs are above 0 the
 				// user wins. Returns 0 when none is above 0.
-				if (__WD_30418_sGebruikerID.opSup(0))
+				if (sGebruikerID.opSup(0))
 					return new WDEntier4(2);
-				else if (__WD_30419_sProjectID.opSup(0))
+				else if (sProjectID.opSup(0))
 					return new WDEntier4(1);
-				else if (__WD_30420_sKlantID.opSup(0))
+				else if (sKlantID.opSup(0))
 					return new WDEntier4(3);
 				else
 					return new WDEntier4(0);
@@ -4291,13 +4291,13 @@ class GWDCMiddel extends WDClasse {
 	}
 	
 	
-	public fr.pcsoft.wdjava.core.WDObjet fWD_validDatumCheck(fr.pcsoft.wdjava.core.WDObjet __WD_30180_sDatum) {
+	public fr.pcsoft.wdjava.core.WDObjet fWD_validDatumCheck(fr.pcsoft.wdjava.core.WDObjet sDatum) {
 		initExecMethodeClasse("validDatumCheck");
 		try {
-			__WD_30180_sDatum = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(__WD_30180_sDatum, 1, false, 16);
+			sDatum = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(sDatum, 1, false, 16);
 			try {
 				// Reports failure through mWD_sMsg and a false result, and shows no dialog.
-				if (WDAPIDate.dateValide(__WD_30180_sDatum).opEgal(false, 0)) {
+				if (WDAPIDate.dateValide(sDatum).opEgal(false, 0)) {
 					mWD_sMsg.setValeur(WDChaineMultilangue.getString("Date incorrectly formatted or invalid.", "Datum, verkeerd formaat of onmogelijke datum."));
 					return new WDBooleen(false);
 				}
