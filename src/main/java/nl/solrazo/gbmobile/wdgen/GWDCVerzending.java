@@ -275,19 +275,19 @@ class GWDCVerzending extends WDClasse
 	}
 
 	/**
-	 * Loads the shipment with id param0 into the members. Returns false if no record matches.
+	 * Loads the shipment with id iVerzendingId into the members. Returns false if no record matches.
 	 */
-	public WDObjet fWD_getData(WDObjet param0)
+	public WDObjet fWD_getData(WDObjet iVerzendingId)
 	{
 		initExecMethodeClasse("getData");
 		try
 		{
-			param0 = WDParametre.traiterParametre(param0,1,false,8);
+			iVerzendingId = WDParametre.traiterParametre(iVerzendingId,1,false,8);
 			try
 			{
 				// The requested id is stored before the lookup, so it remains set even when no
 				// record is found.
-				mWD_iVerzendingId.setValeur(param0);
+				mWD_iVerzendingId.setValeur(iVerzendingId);
 				if(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("verzending"), WDAPIHF.getRubriqueSansCasseNiAccent("verzending_id"), mWD_iVerzendingId).opEgal(false,0))
 				{
 					// On failure the message comes from the last runtime error, and the other
@@ -317,10 +317,10 @@ class GWDCVerzending extends WDClasse
 	}
 
 	/**
-	 * Links either one tool (param0) or a bulk item (param1) with a quantity (param2) to this
+	 * Links either one tool (iMiddelId) or a bulk item (iBulkId) with a quantity (iAantal) to this
 	 * shipment.
 	 */
-	public WDObjet fWD_addMiddel(WDObjet param0,WDObjet param1,WDObjet param2)
+	public WDObjet fWD_addMiddel(WDObjet iMiddelId,WDObjet iBulkId,WDObjet iAantal)
 	{
 		initExecMethodeClasse("addMiddel");
 		try
@@ -328,20 +328,20 @@ class GWDCVerzending extends WDClasse
 			WDObjet wd_il_koppeltabelid = new WDEntier4();
 			WDObjet wd_qry = new WDSourceDonnees();
 			WDObjet wd_shsql = new WDChaineU();
-			param0 = WDParametre.traiterParametre(param0,1,false,8);
-			param1 = WDParametre.traiterParametre(param1,2,false,8);
-			param2 = WDParametre.traiterParametre(param2,3,false,8);
+			iMiddelId = WDParametre.traiterParametre(iMiddelId,1,false,8);
+			iBulkId = WDParametre.traiterParametre(iBulkId,2,false,8);
+			iAantal = WDParametre.traiterParametre(iAantal,3,false,8);
 			try
 			{
 				((WDSourceDonnees) wd_qry).initSource("DS", "", false);
-				// The duplicate check only runs for a single tool (param0 > 0). Bulk lines use
-				// param0 <= 0 and can be added any number of times to the same shipment.
-				if(param0.opSup(0))
+				// The duplicate check only runs for a single tool (iMiddelId > 0). Bulk lines use
+				// iMiddelId <= 0 and can be added any number of times to the same shipment.
+				if(iMiddelId.opSup(0))
 				{
 					wd_shsql.setValeur("SELECT Verzending.verzending_id AS id, Verzending_koppeltabel.middel_id AS middel_id FROM Verzending_koppeltabel");
 					wd_shsql.setValeur(wd_shsql.opPlus(" LEFT JOIN Verzending ON Verzending_koppeltabel.verzending_id = Verzending.verzending_id"));
 					wd_shsql.setValeur(wd_shsql.opPlus(new WDChaineU(" WHERE Verzending_koppeltabel.account_id = ").opPlus(GWDPGB_Mobile.getInstance().vWD_giAccountID)));
-					wd_shsql.setValeur(wd_shsql.opPlus(new WDChaineU(" AND Verzending_koppeltabel.middel_id = ").opPlus(param0)));
+					wd_shsql.setValeur(wd_shsql.opPlus(new WDChaineU(" AND Verzending_koppeltabel.middel_id = ").opPlus(iMiddelId)));
 					// Only shipments with status_id below 4 count as holding the tool, so a tool
 					// tied to a shipment at status 4 or higher can be added again.
 					wd_shsql.setValeur(wd_shsql.opPlus(" AND Verzending.status_id < 4"));
@@ -371,16 +371,16 @@ class GWDCVerzending extends WDClasse
 				// The link row points to mWD_iVerzendingId, so addNew or getData must have set it
 				// first. Otherwise it stays 0.
 				WDAPIHF.getFichierSansCasseNiAccent("verzending_koppeltabel").getRubriqueSansCasseNiAccent("verzending_id").setValeur(mWD_iVerzendingId);
-				// A row holds either middel_id or bulk_id with aantal, never both. param1 and
-				// param2 are only stored when param0 is not positive.
-				if(param0.opSup(0))
+				// A row holds either middel_id or bulk_id with aantal, never both. iBulkId and
+				// iAantal are only stored when iMiddelId is not positive.
+				if(iMiddelId.opSup(0))
 				{
-					WDAPIHF.getFichierSansCasseNiAccent("verzending_koppeltabel").getRubriqueSansCasseNiAccent("middel_id").setValeur(param0);
+					WDAPIHF.getFichierSansCasseNiAccent("verzending_koppeltabel").getRubriqueSansCasseNiAccent("middel_id").setValeur(iMiddelId);
 				}
 				else
 				{
-					WDAPIHF.getFichierSansCasseNiAccent("verzending_koppeltabel").getRubriqueSansCasseNiAccent("bulk_id").setValeur(param1);
-					WDAPIHF.getFichierSansCasseNiAccent("verzending_koppeltabel").getRubriqueSansCasseNiAccent("aantal").setValeur(param2);
+					WDAPIHF.getFichierSansCasseNiAccent("verzending_koppeltabel").getRubriqueSansCasseNiAccent("bulk_id").setValeur(iBulkId);
+					WDAPIHF.getFichierSansCasseNiAccent("verzending_koppeltabel").getRubriqueSansCasseNiAccent("aantal").setValeur(iAantal);
 				}
 				WDAPIHF.hTransactionDebut();
 				if(GWDPGB_Mobile.getInstance().vWD_goDatabaseFuncties.checkType(GWDCDatabaseFuncties.class).fWD_gB_Hadd(new WDChaineU("Verzending_koppeltabel")).opEgal(false,0))
@@ -431,23 +431,23 @@ class GWDCVerzending extends WDClasse
 	}
 
 	/**
-	 * Adjusts the quantity of link row param0 and records the change for upload.
+	 * Adjusts the quantity of link row iKoppeltabelId and records the change for upload.
 	 */
-	public WDObjet fWD_updateAantal(WDObjet param0,WDObjet param1)
+	public WDObjet fWD_updateAantal(WDObjet iKoppeltabelId,WDObjet iAantal)
 	{
 		initExecMethodeClasse("updateAantal");
 		try
 		{
-			param0 = WDParametre.traiterParametre(param0,1,false,8);
-			param1 = WDParametre.traiterParametre(param1,2,false,8);
+			iKoppeltabelId = WDParametre.traiterParametre(iKoppeltabelId,1,false,8);
+			iAantal = WDParametre.traiterParametre(iAantal,2,false,8);
 			try
 			{
 				// This reads the link row into the file buffer, so the aantal change below applies
 				// to that row.
-				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("verzending_koppeltabel"), WDAPIHF.getRubriqueSansCasseNiAccent("verzending_koppeltabel_id"), param0);
+				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("verzending_koppeltabel"), WDAPIHF.getRubriqueSansCasseNiAccent("verzending_koppeltabel_id"), iKoppeltabelId);
 				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("wijziging"));
 				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("tabel").setValeur("verzending_koppeltabel");
-				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("record_id").setValeur(param0);
+				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("record_id").setValeur(iKoppeltabelId);
 				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("velden").setValeur("verzending_koppeltabel_id|verzending_id|middel_id|bulk_id|aantal");
 				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("timestamp").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
 				WDAPIHF.getFichierSansCasseNiAccent("wijziging").getRubriqueSansCasseNiAccent("upload_id").setValeur(GWDCPcommon.fWD_generateUniqueId());
@@ -463,9 +463,9 @@ class GWDCVerzending extends WDClasse
 				}
 				else
 				{
-					// aantal is changed by param1 as a delta, not replaced by it. For example, a
-					// stored 5 with param1 = -2 becomes 3.
-					WDAPIHF.getFichierSansCasseNiAccent("verzending_koppeltabel").getRubriqueSansCasseNiAccent("aantal").setValeur(WDAPIHF.getFichierSansCasseNiAccent("verzending_koppeltabel").getRubriqueSansCasseNiAccent("aantal").opPlus(param1));
+					// aantal is changed by iAantal as a delta, not replaced by it. For example, a
+					// stored 5 with iAantal = -2 becomes 3.
+					WDAPIHF.getFichierSansCasseNiAccent("verzending_koppeltabel").getRubriqueSansCasseNiAccent("aantal").setValeur(WDAPIHF.getFichierSansCasseNiAccent("verzending_koppeltabel").getRubriqueSansCasseNiAccent("aantal").opPlus(iAantal));
 					if(!(GWDPGB_Mobile.getInstance().vWD_goDatabaseFuncties.checkType(GWDCDatabaseFuncties.class).fWD_gB_HModify(new WDChaineU("Verzending_koppeltabel")).opEgal(false,0)))
 					{
 						WDAPIHF.hTransactionFin();
@@ -495,16 +495,16 @@ class GWDCVerzending extends WDClasse
 	/**
 	 * Overload with an empty second argument, which lets the lookup run.
 	 */
-	public WDObjet fWD_findId(WDObjet param0)
+	public WDObjet fWD_findId(WDObjet sVerzendingId)
 	{
-		return fWD_findId(param0, new WDChaineU(""));
+		return fWD_findId(sVerzendingId, new WDChaineU(""));
 	}
 
 	/**
-	 * Returns the shipment id matching param0 for the current account, or -1. The query uses the
-	 * quoted text form of param0.
+	 * Returns the shipment id matching sVerzendingId for the current account, or -1. The query uses
+	 * the quoted text form of sVerzendingId.
 	 */
-	public WDObjet fWD_findId(WDObjet param0,WDObjet param1)
+	public WDObjet fWD_findId(WDObjet sVerzendingId,WDObjet sFilter)
 	{
 		initExecMethodeClasse("findId");
 		try
@@ -512,16 +512,16 @@ class GWDCVerzending extends WDClasse
 			WDObjet wd_ref = new WDSourceDonnees();
 			WDObjet wd_shsql = new WDChaineU();
 			WDObjet wd_iid = new WDEntier4();
-			param0 = WDParametre.traiterParametre(param0,1,false,16);
-			param1 = WDParametre.traiterParametre(param1,2,false,16);
+			sVerzendingId = WDParametre.traiterParametre(sVerzendingId,1,false,16);
+			sFilter = WDParametre.traiterParametre(sFilter,2,false,16);
 			try
 			{
 				((WDSourceDonnees) wd_ref).initSource("DS", "", false);
-				// A non-empty param1 skips the lookup and always returns -1.
-				if(param1.opEgal("",0))
+				// A non-empty sFilter skips the lookup and always returns -1.
+				if(sFilter.opEgal("",0))
 				{
 					// Quotes in the id are doubled so the value stays inside the SQL string literal
-					wd_shsql.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT * FROM Verzending WHERE account_id = %1 AND verzending_id = '%2'"), new String[] {GWDPGB_Mobile.getInstance().vWD_giAccountID.getString(), param0.getString().replace("'", "''")}));
+					wd_shsql.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("SELECT * FROM Verzending WHERE account_id = %1 AND verzending_id = '%2'"), new String[] {GWDPGB_Mobile.getInstance().vWD_giAccountID.getString(), sVerzendingId.getString().replace("'", "''")}));
 					if(WDAPIHF.hExecuteRequeteSQL(wd_ref, new WDEntier4(0), wd_shsql).opEgal(false,0))
 					{
 						WDAPIDialogue.erreur(WDAPIVM.erreurInfo(19).getString());
@@ -560,22 +560,22 @@ class GWDCVerzending extends WDClasse
 	}
 
 	/**
-	 * Deletes link row param0 and records the deletion for upload.
+	 * Deletes link row iKoppeltabelId and records the deletion for upload.
 	 */
-	public WDObjet fWD_removeMiddel(WDObjet param0)
+	public WDObjet fWD_removeMiddel(WDObjet iKoppeltabelId)
 	{
 		initExecMethodeClasse("removeMiddel");
 		try
 		{
 			WDObjet wd_shsql = new WDChaineU();
 			WDSourceDonnees wd_qry = new WDSourceDonnees();
-			param0 = WDParametre.traiterParametre(param0,1,false,8);
+			iKoppeltabelId = WDParametre.traiterParametre(iKoppeltabelId,1,false,8);
 			try
 			{
 				wd_qry.initSource("qry", "", false);
 				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("verwijdering"));
 				WDAPIHF.getFichierSansCasseNiAccent("verwijdering").getRubriqueSansCasseNiAccent("tabel").setValeur("verzending_koppeltabel");
-				WDAPIHF.getFichierSansCasseNiAccent("verwijdering").getRubriqueSansCasseNiAccent("record_id").setValeur(param0);
+				WDAPIHF.getFichierSansCasseNiAccent("verwijdering").getRubriqueSansCasseNiAccent("record_id").setValeur(iKoppeltabelId);
 				WDAPIHF.getFichierSansCasseNiAccent("verwijdering").getRubriqueSansCasseNiAccent("timestamp").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
 				WDAPIHF.getFichierSansCasseNiAccent("verwijdering").getRubriqueSansCasseNiAccent("account_id").setValeur(GWDPGB_Mobile.getInstance().vWD_giAccountID);
 				WDAPIHF.hTransactionDebut();
@@ -589,16 +589,16 @@ class GWDCVerzending extends WDClasse
 				}
 				else
 				{
-					// param0 is inserted into the SQL as is, so it must be a numeric
+					// iKoppeltabelId is inserted into the SQL as is, so it must be a numeric
 					// verzending_koppeltabel id.
-					wd_shsql.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("DELETE FROM Verzending_koppeltabel WHERE verzending_koppeltabel_id = %1"), param0));
+					wd_shsql.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("DELETE FROM Verzending_koppeltabel WHERE verzending_koppeltabel_id = %1"), iKoppeltabelId));
 					if(!(WDAPIHF.hExecuteRequeteSQL(wd_qry, new WDEntier4(0), wd_shsql).opEgal(false,0)))
 					{
 						WDAPIHF.hLibereRequete(wd_qry);
 						// Records that were never uploaded also lose their pending change entries
-						if(param0.opInf(0))
+						if(iKoppeltabelId.opInf(0))
 						{
-							wd_shsql.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("DELETE FROM Wijziging WHERE tabel = 'verzending_koppeltabel' AND record_id = %1"), param0));
+							wd_shsql.setValeur(WDAPIChaine.chaineConstruit(new WDChaineU("DELETE FROM Wijziging WHERE tabel = 'verzending_koppeltabel' AND record_id = %1"), iKoppeltabelId));
 							if(WDAPIHF.hExecuteRequeteSQL(wd_qry, new WDEntier4(0), wd_shsql).opEgal(false,0))
 							{
 								WDAPIHF.hTransactionAnnule();
