@@ -52,16 +52,16 @@ public class GWDFWIN_keuring extends WDFenetre {
 		initExecProcLocale("FillKeuring");
 		try {
 			mWD_STC_methodeValue.setValeur("");
-			WDObjet cond__3_0;
-			if ((cond__3_0 = mWD_TAB_Keuring.getProp(EWDPropriete.PROP_VALEUR)).opEgal(1, 0)) {
+			WDObjet vWD_iTabKeuring;
+			if ((vWD_iTabKeuring = mWD_TAB_Keuring.getProp(EWDPropriete.PROP_VALEUR)).opEgal(1, 0)) {
 				vWD_iFormulierID.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_iFormulierId1);
 				vWD_iMethodeId.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_iMethodeId1);
 				mWD_STC_methodeValue.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).fWD_getMethode(new WDEntier4(1)));
-			} else if (cond__3_0.opEgal(2, 0)) {
+			} else if (vWD_iTabKeuring.opEgal(2, 0)) {
 				vWD_iFormulierID.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_iFormulierId2);
 				vWD_iMethodeId.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_iMethodeId2);
 				mWD_STC_methodeValue.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).fWD_getMethode(new WDEntier4(2)));
-			} else if (cond__3_0.opEgal(3, 0)) {
+			} else if (vWD_iTabKeuring.opEgal(3, 0)) {
 				vWD_iFormulierID.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_iFormulierId3);
 				vWD_iMethodeId.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_iMethodeId3);
 				mWD_STC_methodeValue.setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).fWD_getMethode(new WDEntier4(3)));
@@ -90,44 +90,43 @@ public class GWDFWIN_keuring extends WDFenetre {
 		try {
 			WDObjet cWD_StatusID = WDParametre.traiterParametre(pStatusID, 1, false, 8);
 			try {
-				WDObjet cond__8_0;
-				if ((cond__8_0 = cWD_StatusID).opEgal(1, 0)) {
+				if (cWD_StatusID.opEgal(1, 0)) {
 					return new WDBooleen(true);
-				} else if (cond__8_0.opEgal(2, 0)) {
+				} else if (cWD_StatusID.opEgal(2, 0)) {
 					return new WDBooleen(true);
-				} else if (cond__8_0.opEgal(3, 0)) {
+				} else if (cWD_StatusID.opEgal(3, 0)) {
 					// The field is read from the current voorkeuren record on every call, so the
 					// result follows whichever record is current in that file.
 					return new WDBooleen(WDAPIMath.etBinaire(WDAPIHF.getFichierSansCasseNiAccent("voorkeuren").getRubriqueSansCasseNiAccent("gebruik_am_statussen").getInt(), 8).opSup(0));
-				} else if (cond__8_0.opEgal(4, 0)) {
+				} else if (cWD_StatusID.opEgal(4, 0)) {
 					return new WDBooleen(WDAPIMath.etBinaire(WDAPIHF.getFichierSansCasseNiAccent("voorkeuren").getRubriqueSansCasseNiAccent("gebruik_am_statussen").getInt(), 1).opSup(0));
-				} else if (cond__8_0.opEgal(5, 0)) {
+				} else if (cWD_StatusID.opEgal(5, 0)) {
 					return new WDBooleen(WDAPIMath.etBinaire(WDAPIHF.getFichierSansCasseNiAccent("voorkeuren").getRubriqueSansCasseNiAccent("gebruik_am_statussen").getInt(), 2).opSup(0));
-				} else if (cond__8_0.opEgal(6, 0)) {
+				} else if (cWD_StatusID.opEgal(6, 0)) {
 					return new WDBooleen(WDAPIMath.etBinaire(WDAPIHF.getFichierSansCasseNiAccent("voorkeuren").getRubriqueSansCasseNiAccent("gebruik_am_statussen").getInt(), 4).opSup(0));
-				} else if (cond__8_0.opEgal(7, 0)) {
+				} else if (cWD_StatusID.opEgal(7, 0)) {
 					return new WDBooleen(WDAPIMath.etBinaire(WDAPIHF.getFichierSansCasseNiAccent("voorkeuren").getRubriqueSansCasseNiAccent("gebruik_am_statussen").getInt(), 16).opSup(0));
-				} else if (cond__8_0.opEgal(8, 0)) {
+				} else if (cWD_StatusID.opEgal(8, 0)) {
 					return new WDBooleen(WDAPIMath.etBinaire(WDAPIHF.getFichierSansCasseNiAccent("voorkeuren").getRubriqueSansCasseNiAccent("gebruik_am_statussen").getInt(), 32).opSup(0));
-				} else if (cond__8_0.opEgal(9, 0)) {
+				} else if (cWD_StatusID.opEgal(9, 0)) {
 					return new WDBooleen(WDAPIMath.etBinaire(WDAPIHF.getFichierSansCasseNiAccent("voorkeuren").getRubriqueSansCasseNiAccent("gebruik_am_statussen").getInt(), 64).opSup(0));
-				} else if (cond__8_0.opEgal(10, 0)) {
+				} else if (cWD_StatusID.opEgal(10, 0)) {
 					return new WDBooleen(WDAPIMath.etBinaire(WDAPIHF.getFichierSansCasseNiAccent("voorkeuren").getRubriqueSansCasseNiAccent("gebruik_am_statussen").getInt(), 128).opSup(0));
-				} else if (cond__8_0.opEgal(11, 0)) {
+				} else if (cWD_StatusID.opEgal(11, 0)) {
 					return new WDBooleen(WDAPIMath.etBinaire(WDAPIHF.getFichierSansCasseNiAccent("voorkeuren").getRubriqueSansCasseNiAccent("gebruik_am_statussen").getInt(), 256).opSup(0));
-				} else if (cond__8_0.opEgal(12, 0)) {
+				} else if (cWD_StatusID.opEgal(12, 0)) {
 					return new WDBooleen(WDAPIMath.etBinaire(WDAPIHF.getFichierSansCasseNiAccent("voorkeuren").getRubriqueSansCasseNiAccent("gebruik_am_statussen").getInt(), 512).opSup(0));
-				} else if (cond__8_0.opEgal(13, 0)) {
+				} else if (cWD_StatusID.opEgal(13, 0)) {
 					return new WDBooleen(WDAPIMath.etBinaire(WDAPIHF.getFichierSansCasseNiAccent("voorkeuren").getRubriqueSansCasseNiAccent("gebruik_am_statussen").getInt(), 1024).opSup(0));
-				} else if (cond__8_0.opEgal(14, 0)) {
+				} else if (cWD_StatusID.opEgal(14, 0)) {
 					return new WDBooleen(WDAPIMath.etBinaire(WDAPIHF.getFichierSansCasseNiAccent("voorkeuren").getRubriqueSansCasseNiAccent("gebruik_am_statussen").getInt(), 2048).opSup(0));
-				} else if (cond__8_0.opEgal(15, 0)) {
+				} else if (cWD_StatusID.opEgal(15, 0)) {
 					return new WDBooleen(WDAPIMath.etBinaire(WDAPIHF.getFichierSansCasseNiAccent("voorkeuren").getRubriqueSansCasseNiAccent("gebruik_am_statussen").getInt(), 4096).opSup(0));
-				} else if (cond__8_0.opEgal(16, 0)) {
+				} else if (cWD_StatusID.opEgal(16, 0)) {
 					return new WDBooleen(WDAPIMath.etBinaire(WDAPIHF.getFichierSansCasseNiAccent("voorkeuren").getRubriqueSansCasseNiAccent("gebruik_am_statussen").getInt(), 8192).opSup(0));
-				} else if (cond__8_0.opEgal(17, 0)) {
+				} else if (cWD_StatusID.opEgal(17, 0)) {
 					return new WDBooleen(false);
-				} else if (cond__8_0.opEgal(18, 0)) {
+				} else if (cWD_StatusID.opEgal(18, 0)) {
 					return new WDBooleen(false);
 				}
 
@@ -1487,10 +1486,10 @@ public class GWDFWIN_keuring extends WDFenetre {
 				// entry is an inspection made today.
 				if (vWD_gbStatusOnly.opEgal(true, 0)) {
 					if (GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_iStatusId.opDiff(1)) {
-						WDObjet cond_2191_0;
-						if (((cond_2191_0 = mWD_TAB_Keuring.getProp(EWDPropriete.PROP_VALEUR)).opEgal(1, 0))) {
+						WDObjet vWD_iTabKeuring;
+						if (((vWD_iTabKeuring = mWD_TAB_Keuring.getProp(EWDPropriete.PROP_VALEUR)).opEgal(1, 0))) {
 							WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("datum").setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sKeuringsdatum1);
-						} else if ((cond_2191_0.opEgal(2, 0))) {
+						} else if ((vWD_iTabKeuring.opEgal(2, 0))) {
 							WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("datum").setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sKeuringsdatum2);
 						} else {
 							WDAPIHF.getFichierSansCasseNiAccent("test").getRubriqueSansCasseNiAccent("datum").setValeur(GWDPGB_Mobile.getInstance().vWD_goMiddel.checkType(GWDCMiddel.class).mWD_sKeuringsdatum3);
