@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J33: a photo of an item is attached, listed, opened, sent by the next sync, opened again from the server's copy and removed. */
+/** A photo of an item is attached, listed, opened, sent by the next sync, opened again from the server's copy and removed. */
 @RunWith(RobolectricTestRunner.class)
 public class AttachmentTest {
 	@After

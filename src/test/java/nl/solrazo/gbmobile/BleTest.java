@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
 /**
- * J32 (with J30 and J31 as the scan uses them): after login the first sync starts the BLE scan; tag
+ * After login the first sync starts the BLE scan; tag
  * advertisements reach the detected list, are stored in bletag and reported to the server, by the scan
  * itself and by the background task; quitting stops the scan and drops what it detected, the next user's first
  * sync starts it again only with the BLE right; then Bluetooth goes away and the task stops with the code's message.
@@ -118,12 +118,12 @@ public class BleTest {
 		// The end of the first sync starts the scan and the background task once.
 		until("the BLE scan", 30, () -> scans(scanner).size() == 1 && taskListed());
 
-		// No position yet: a tag is not recorded (C11).
+		// No position yet: a tag is not recorded.
 		deliver(scanner, advert(89, IntellifiLorlavioGbtag.DeviceType.GB_TAG, A));
 		assertEquals("", reported());
 		assertEquals(0, q("SELECT deviceid FROM bletag").size());
 
-		// With a position, the first tag is processed at once: stored, reported, the scan restarted (C9).
+		// With a position, the first tag is processed at once: stored, reported, the scan restarted.
 		setLocation(52.0907, 5.1214);
 		until("the GPS position", 20, () -> GWDPGB_Mobile.vWD_goGps.get("rLatitude").getDouble() == 52.0907);
 		deliver(scanner, advert(89, IntellifiLorlavioGbtag.DeviceType.GB_TAG, A));
@@ -138,7 +138,7 @@ public class BleTest {
 		assertEquals("[" + A + "|52.0907|5.1214, " + B + "|52.0907|5.1214]", q("SELECT deviceid, latitude, longitude FROM bletag ORDER BY bletag_id").toString());
 		assertEquals(1, scans(scanner).size());
 
-		// An hour after the last processing and the last message, an unchanged tag is processed and sent again (C12).
+		// An hour after the last processing and the last message, an unchanged tag is processed and sent again.
 		GWDPGB_Mobile.getInstance().vWD_gsTimeProcessDetectedBLEdevicesListStarted.setValeur(ago(60.5));
 		GWDPGB_Mobile.getInstance().vWD_aaArrDetectedDevicesArrayTempDB.get(new WDChaineU(A)).get("_sTimestampMsgToServer").setValeur(ago(65));
 		deliver(scanner, advert(89, IntellifiLorlavioGbtag.DeviceType.GB_TAG, A));
@@ -160,7 +160,7 @@ public class BleTest {
 		idleMinutes(10);
 		assertEquals(3, server.rows("lokalisatie").size());
 
-		// The BLE log was written as the scan ran; it is read, and deleted (J30).
+		// The BLE log was written as the scan ran; it is read, and deleted.
 		String log = bleLog();
 		for (String s : new String[] {"Init check: Android versie is OK", "Start BLE scan", "start scanproces", "Activeer achtergrondproces",
 				"Verwerk lijst met gevonden devices", "Verstuur lijst met gevonden devices naar server", "stop scanproces", "Deactiveer achtergrondproces"})
@@ -168,7 +168,7 @@ public class BleTest {
 		WDAppelProcedure.appeler(null, "BLELogging.deleteFile");
 		assertFalse(WDAPIFichier.fFichierExiste(GWDPGB_Mobile.getInstance().vWD_goBLELogging.get("_sFileLocation").getString()).getBoolean());
 
-		// Bluetooth gone: the background task's next run logs the code's message and stops itself (C10).
+		// Bluetooth gone: the background task's next run logs the code's message and stops itself.
 		ShadowBluetoothAdapter.setIsBluetoothSupported(false);
 		idleMinutes(10);
 		log = bleLog();

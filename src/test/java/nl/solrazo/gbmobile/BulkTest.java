@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J40 (and J44's bmGereserveerd): bulk stock through goBulk, which no window of the tree calls. */
+/** Bulk stock (and bmGereserveerd) through goBulk, which no window of the tree calls. */
 @RunWith(RobolectricTestRunner.class)
 public class BulkTest {
 	@After

@@ -17,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The equipment list WIN_Middelen (J8, J9): filter by user and by status through WIN_FilterPopupAM and
- * WIN_PopupSmallDropdown, the expiry-date filter, "remove filters", the category choices (C21), and the sort order
+ * The equipment list WIN_Middelen: filter by user and by status through WIN_FilterPopupAM and
+ * WIN_PopupSmallDropdown, the expiry-date filter, "remove filters", the category choices, and the sort order
  * through WIN_SorteringPopupAM.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +77,7 @@ public class EquipmentListFilterTest {
 		click("BTN_RemoveDateFilter");
 		assertEquals(all, items());
 
-		// C21: each category once with its own label (none for one the account lacks); no entry for id 0.
+		// Each category once with its own label (none for one the account lacks); no entry for id 0.
 		assertEquals(Arrays.asList("Elektrisch gereedschap", "", "Klimmaterieel"), choose("BTN_selectCategorie", 4));
 		assertEquals(Arrays.asList("1004 Reformladder"), items());
 		click("BTN_removeFilters");

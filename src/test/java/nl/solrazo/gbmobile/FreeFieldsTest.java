@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J42: free-field values of items are added and changed and seen on the item; JSON round trip; removal (C30). */
+/** Free-field values of items are added and changed and seen on the item; JSON round trip; removal. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeFieldsTest {
 	@After
@@ -52,7 +52,7 @@ public class FreeFieldsTest {
 			+ " " + terug.get(1).get("objectnaam").getString() + " " + terug.get(1).get("gekoppeldAan").getString());
 		assertEquals("Vermogen (W)", call("CategorieVrijeVelden.getVrijeVeldenArrayCAT", 40, "arbeidsmiddel").get(1).get("veldnaam").getString());
 
-		// C30: with item 1001 current, removing the values of 1002 takes 1002's change rows, not 1001's;
+		// With item 1001 current, removing the values of 1002 takes 1002's change rows, not 1001's;
 		// removing by model leaves the items' values.
 		call("CategorieVrijeVelden.removeCVVWaardeVelden", "arbeidsmiddel", 1002);
 		assertEquals("record_id=310 \n", rows("SELECT record_id FROM wijziging WHERE tabel = 'categorie_vrije_velden_waarden'", "record_id"));

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: issue an item to a user and take it back in through WIN_WijzigGebruik. */
+/** Issue an item to a user and take it back in through WIN_WijzigGebruik. */
 @RunWith(RobolectricTestRunner.class)
 public class GebruikTest {
 	@After

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J36: the refusals of fWD_uitgifte and fWD_valUpdateGebruik, shown by WIN_WijzigGebruik, which stays open. */
+/** The refusals of fWD_uitgifte and fWD_valUpdateGebruik, shown by WIN_WijzigGebruik, which stays open. */
 @RunWith(RobolectricTestRunner.class)
 public class GebruikWeigeringTest {
 	@After

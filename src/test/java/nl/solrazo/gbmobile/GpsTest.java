@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J31: the GPS thread and timer keep each position in goGps and in instellingen, and a usage row takes it.
- * Bluetooth is off here, so the BLE start after the first sync only logs the code's message (J32).
+ * The GPS thread and timer keep each position in goGps and in instellingen, and a usage row takes it.
+ * Bluetooth is off here, so the BLE start after the first sync only logs the code's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GpsTest {

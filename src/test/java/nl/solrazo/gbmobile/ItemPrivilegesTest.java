@@ -19,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * WIN_Middel follows the user's rights on the item it loads (J35, J45): beheerder may edit, change usage, inspect and
- * add photos on any item; monteur ("eigen" to view and change usage, "nee" for the rest) lists (J39) and opens only
+ * WIN_Middel follows the user's rights on the item it loads: beheerder may edit, change usage, inspect and
+ * add photos on any item; monteur ("eigen" to view and change usage, "nee" for the rest) lists and opens only
  * his own items, with the usage entry alone, and the filter popup's user list works for him.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,9 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J6 full entry: WIN_Middel's "Keuring invoeren" opens WIN_keuring with the statuses the preferences offer; Save
+ * Full entry: WIN_Middel's "Keuring invoeren" opens WIN_keuring with the statuses the preferences offer; Save
  * refuses a status it does not offer, then writes the item, a test row and its change row, and the change reaches the
- * server with the update sync asked on close (C19: change fields in full entry; C20: the test row's form, status, date).
+ * server with the update sync asked on close (the change fields in full entry; the test row's form, status, date).
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeuringInvoerenTest {

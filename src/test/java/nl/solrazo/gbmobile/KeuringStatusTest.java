@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J6 status only and J38's expiry rule: "Wijzig keuringstatus" on an item with three slots stamps today's date in the
+ * Status only and the expiry rule: "Wijzig keuringstatus" on an item with three slots stamps today's date in the
  * selected slot, gives each slot with a date its expiry (the item's own interval overrules the model's) and the item
  * the earliest of them, leaving out a slot whose interval is 0; Save with nothing changed is refused.
  */

@@ -17,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J38's inspection forms: WIN_Keuringen lists the visual inspections, measurements and replacements of the forms of
- * the item's slots; a measurement tied to a free field the item lacks is an error, and only that one is critical (C27).
+ * Inspection forms: WIN_Keuringen lists the visual inspections, measurements and replacements of the forms of
+ * the item's slots; a measurement tied to a free field the item lacks is an error, and only that one is critical.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeuringenTest {

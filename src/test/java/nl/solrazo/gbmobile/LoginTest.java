@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1-J5, J12, J13, J15: the server's refusals, online logins reaching WIN_Main (with and without "keep data"),
+ * The server's refusals, online logins reaching WIN_Main (with and without "keep data"),
  * quitting from the menu, logging out, another user refused while a change waits, a local login.
  */
 @RunWith(RobolectricTestRunner.class)

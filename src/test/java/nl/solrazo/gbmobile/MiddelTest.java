@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J35: one equipment item shown in WIN_Middel and edited through WIN_WijzigMiddel, which checks a changed number; C23. */
+/** One equipment item shown in WIN_Middel and edited through WIN_WijzigMiddel, which checks a changed number. */
 @RunWith(RobolectricTestRunner.class)
 public class MiddelTest {
 	@After
@@ -90,7 +90,7 @@ public class MiddelTest {
 				+ "middel|1001|middel_id|rfid|aanschafdatum, middel|1001|middel_id|gps_latitude|gps_longitude|aanschafdatum]",
 				q("SELECT tabel, record_id, velden FROM wijziging ORDER BY wijziging_id").toString());
 
-		// C23: another item object loads 1004 while goMiddel holds 1001; its model free fields are model 101's.
+		// Another item object loads 1004 while goMiddel holds 1001; its model free fields are model 101's.
 		Constructor<?> c = Class.forName("nl.solrazo.gbmobile.wdgen.GWDCMiddel").getDeclaredConstructor();
 		c.setAccessible(true);
 		WDObjet other = (WDObjet) c.newInstance();

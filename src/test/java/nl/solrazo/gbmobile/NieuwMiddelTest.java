@@ -18,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A new item typed in WIN_NieuwMiddel (J49): a wrong number is refused, a good one is stored under a local id and shown
- * in WIN_Middel; the next sync uploads it (J19), and the item lives on under the server's id in the list and WIN_Middel.
+ * A new item typed in WIN_NieuwMiddel: a wrong number is refused, a good one is stored under a local id and shown
+ * in WIN_Middel; the next sync uploads it, and the item lives on under the server's id in the list and WIN_Middel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NieuwMiddelTest {

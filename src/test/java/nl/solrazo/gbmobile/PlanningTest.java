@@ -12,9 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J44 with J36: reservations of item 1001 (GWDCPlanningsmodule) while its usage changes: another holder's
+ * Reservations of item 1001 (GWDCPlanningsmodule) while its usage changes: another holder's
  * reservation refuses or warns, an issue with a return date adds a temporary plan item, taking in closes
- * the previous holder's item (C26).
+ * the previous holder's item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanningTest {
@@ -52,7 +52,7 @@ public class PlanningTest {
 		assertEquals(messages(), "WIN_Middel", frontName());
 		assertEquals("[" + reserved + "]", items());
 
-		// C26: back to the warehouse user with a return date: the warehouse reservation moves to the usage
+		// Back to the warehouse user with a return date: the warehouse reservation moves to the usage
 		// period, and Bram's item (not the reservation just moved) is the one closed.
 		usage();
 		pick("CBO_Gebruiker", "Bram Bakker");

@@ -14,8 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J47: the account's preferences after login and sync, the language they set (texts follow it, also after the
- * account switches to English on the server), the local settings read and written back (C17: also when no settings
+ * The account's preferences after login and sync, the language they set (texts follow it, also after the
+ * account switches to English on the server), the local settings read and written back (also when no settings
  * record exists yet), the next local id and the database version compare.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class PreferencesTest {
 		for (String required : new String[] { "1.1.5", "1.0.9", "1.1.6", "1.2.0", "2.0.0" }) cmp += " " + call("Instellingen.vergelijkDatabase", new WDChaineU(required));
 		assertEquals("1.1.5 1 1 0 0 0", cmp);
 
-		// C17: without a settings record a new one is added, holding the three values (layout as get_layout left it).
+		// Without a settings record a new one is added, holding the three values (layout as get_layout left it).
 		q("DELETE FROM instellingen");
 		assertEquals("1", call("Voorkeuren.updateInstellingen", new WDBooleen(false)));
 		assertEquals("[3|https://app.toolportal.example|zebra]", q("SELECT layout, solrazo_website, scanner_type FROM instellingen").toString());

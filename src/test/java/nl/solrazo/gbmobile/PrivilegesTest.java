@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J45: a user of group "Gebruiker" (monteur): the group and scope the first sync sets, the rules of
+ * A user of group "Gebruiker" (monteur): the group and scope the first sync sets, the rules of
  * fWD_heeftRechtPrivilege over the privileges rows the sync stored for that group, and the user look-ups.
  */
 @RunWith(RobolectricTestRunner.class)

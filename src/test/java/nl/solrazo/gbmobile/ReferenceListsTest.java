@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J48: the category and status lists (status texts in the preferences' language), the status rows the sync adds
+ * The category and status lists (status texts in the preferences' language), the status rows the sync adds
  * when missing, and the number checks and helpers of GWDCUtil and GWDCPcommon.
  */
 @RunWith(RobolectricTestRunner.class)

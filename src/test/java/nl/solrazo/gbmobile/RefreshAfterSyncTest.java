@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * What a sync changes shows in the open windows (J35, J6, J23): the equipment list in front takes an item the server
+ * What a sync changes shows in the open windows: the equipment list in front takes an item the server
  * changed; the item window in front takes the inspection dates the server set after an inspection, and the next
  * inspection status change keeps them.
  */

@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J43: a user who may see only his own reports adds one with a photo; the overview lists his reports only; the
- * sync brings the report and its photo, tied to it (C14), to the server.
+ * A user who may see only his own reports adds one with a photo; the overview lists his reports only; the
+ * sync brings the report and its photo, tied to it, to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J4 with J43: WIN_Main's menu opens the reports overview through WIN_dummyScherm and the overview's menu leads
+ * WIN_Main's menu opens the reports overview through WIN_dummyScherm and the overview's menu leads
  * back; a user whose group may not see the reports ("Klant": meldingeninzien "nee") has no such entry.
  */
 @RunWith(RobolectricTestRunner.class)

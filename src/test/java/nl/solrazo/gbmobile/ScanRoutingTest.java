@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Scan (J34) from the equipment list and the item window: the camera's code goes to the window in front; from
+ * Scan from the equipment list and the item window: the camera's code goes to the window in front; from
  * WIN_Middelen it opens the item in WIN_Middel, in WIN_Middel it loads the item there, an unknown code is told and
  * changes nothing. An exact number searched from the list opens its item over the list.
  */

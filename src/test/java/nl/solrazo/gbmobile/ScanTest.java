@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J7: scan from WIN_Main with WIN_Camera; an empty read is told, a cancel routes nothing, a code opens its item. */
+/** Scan from WIN_Main with WIN_Camera; an empty read is told, a cancel routes nothing, a code opens its item. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 	@After

@@ -28,9 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Search from WIN_Main (J10, J37): the search-in choices with the configured free fields and the saved choice; an
- * exact number with one hit opens WIN_Middel, one with no hit says "not found", a number two items share (C28) and a
- * partial description open WIN_Middelen with the matches. Then the look-ups behind it, and the number check (C22).
+ * Search from WIN_Main: the search-in choices with the configured free fields and the saved choice; an
+ * exact number with one hit opens WIN_Middel, one with no hit says "not found", a number two items share and a
+ * partial description open WIN_Middelen with the matches. Then the look-ups behind it, and the number check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchEquipmentTest {
@@ -80,7 +80,7 @@ public class SearchEquipmentTest {
 		assertEquals("WIN_Main", frontName());
 		assertTrue(messages(), messages().startsWith("info: [Error] ") && messages().endsWith(" 9999") && !messages().contains("\n"));
 
-		// Exact number two items share (C28): the list opens with both.
+		// Exact number two items share: the list opens with both.
 		search(2, "1003");
 		until("WIN_Middelen", 5, () -> frontName().equals("WIN_Middelen"));
 		assertEquals(Arrays.asList("1003 Reformladder", "1003 Reformladder"), list());
@@ -110,7 +110,7 @@ public class SearchEquipmentTest {
 			+ "|" + call("Middel.getNewId") + "|" + call("Middel.findMiddelId", new WDChaineU("e2003412010004"), new WDBooleen(true), new WDEntier4(0))
 			+ "|" + call("Middel.countMiddelId", new WDChaineU("1003"), new WDEntier4(0)));
 
-		// C22: the uniqueness check of a bulk number looks the number up among the items' numbers, not their RFID tags.
+		// The uniqueness check of a bulk number looks the number up among the items' numbers, not their RFID tags.
 		WDAPIDialogue.messages.clear();
 		assertEquals("0", call("Util.middelOfBulkNummerIsUniek", new WDChaineU("1001"), new WDBooleen(true), new WDEntier4(0)));
 		assertTrue(messages().startsWith("erreur: [Error] "));

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J41 and J46: a shipment for a project and customer found by number, with items and bulk (an item of an open
+ * A shipment for a project and customer found by number, with items and bulk (an item of an open
  * shipment refused), a quantity changed and a line removed; the sync brings it to the server and renumbers it.
  */
 @RunWith(RobolectricTestRunner.class)

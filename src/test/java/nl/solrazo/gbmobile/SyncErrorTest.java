@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 
 /**
- * What the sync does with a server that fails (J26-J28, J3): a server error stops it in its error state, from which
+ * What the sync does with a server that fails: a server error stops it in its error state, from which
  * the Sync menu item offers a retry; an answer that is not a JSON object, an expired session or no answer at all
  * while fetching the server time switch sync off, and the menu item logs in again and syncs.
  */

@@ -23,9 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The first full sync after an online login on a database of version 1.1.4 (J16, J20, J21, J23-J27): the local files
+ * The first full sync after an online login on a database of version 1.1.4: the local files
  * end up as the server's records, privileges included; then sync off and on again with WIN_Blank's action bar and
- * Sync menu item (J3), and the next full sync removes a record the server deleted.
+ * Sync menu item, and the next full sync removes a record the server deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncFullTest {
@@ -49,10 +49,10 @@ public class SyncFullTest {
 			progress.add(gauge.getInt());
 		});
 		int rows = assertLocalEqualsServer();
-		// J20: the old database was emptied except its settings, and now has version 1.1.5
+		// The old database was emptied except its settings, and now has version 1.1.5
 		assertTrue(sql("SELECT * FROM test_devices").isEmpty());
 		assertEquals("[oud, 1.1.5]", Arrays.toString(sql("SELECT laatstgekozendevicetype, applic_db_version FROM instellingen").get(0)));
-		// C4: the privileges are stored and the sync did not stop in its error state
+		// The privileges are stored and the sync did not stop in its error state
 		assertEquals("ja", sql("SELECT pri_recht FROM privileges WHERE pri_naam = 'arbeidsmiddelwijzigen'").get(0)[0]);
 		// the gauge counted the refresh list and followed the download to its end
 		assertEquals(rows, gauge.getProp(EWDPropriete.PROP_BORNEMAX).getInt());
@@ -63,7 +63,7 @@ public class SyncFullTest {
 		assertTrue(icons.toString(), icons.contains("SyncOrange24.png"));
 		until("the green sync icon", 5, () -> icon().equals("SyncGreen24.png"));
 
-		// C29: the action bar switches sync off, after the confirmation (first answered no)
+		// The action bar switches sync off, after the confirmation (first answered no)
 		WDActionBar bar = (WDActionBar) blank.getChamp("ABR_ActionBar");
 		WDAPIDialogue.reponses.add(2);
 		bar.modifier();

@@ -16,8 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J29: the first sync meets a server error, the sync log gets its entry; tapping the sync icon offers the log
- * window (no data yet), which sends the log to the log API (C24: with the communication address; C25: a refused
+ * The first sync meets a server error, the sync log gets its entry; tapping the sync icon offers the log
+ * window (no data yet), which sends the log to the log API (with the communication address; a refused
  * log question stops the send).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,9 +60,9 @@ public class SyncLogTest {
 		assertEquals(1, r.getInt("bedrijfId"));
 		assertEquals(7, r.getInt("syncStateIcon"));
 		assertEquals(logs("logZonderVraag").get(0).getString("collectionMark"), r.getString("collectionMark"));
-		assertEquals("https://app.toolportal.example/webservices/mob/v38/", r.getString("communicationAdress")); // C24
+		assertEquals("https://app.toolportal.example/webservices/mob/v38/", r.getString("communicationAdress"));
 
-		// C25: the log API refuses the log question; the records are not sent and the window stays open.
+		// The log API refuses the log question; the records are not sent and the window stays open.
 		server.answerOnce("logZonderVraag", "{\"error\":\"NOK\",\"message\":\"Geen logs aangevraagd\"}");
 		openLogWindow();
 		AppTestSupport.<WDBouton>champ("BTN_Verzenden").clic();

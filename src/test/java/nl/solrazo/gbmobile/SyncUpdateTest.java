@@ -14,9 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The hourly update sync (J17, J21, J22, J25): only what changed on the server since the last sync is fetched: a
+ * The hourly update sync: only what changed on the server since the last sync is fetched: a
  * changed record is updated, new records arrive (more than one batch of 200, after a changed record of an earlier
- * table: C3), and a shipment closed on the server is removed.
+ * table), and a shipment closed on the server is removed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncUpdateTest {

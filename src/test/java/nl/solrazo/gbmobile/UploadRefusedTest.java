@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A failed and a refused upload (J19, J3): after a server error the Sync switch retries; then the server refuses an
+ * A failed and a refused upload: after a server error the Sync switch retries; then the server refuses an
  * item number it already has (error 206). Each time the sync stops in its error state, the change stays, and the
  * Sync switch shows the server's message with the recovery choices: refusing them all keeps the change, "add with
  * double number" sends it again and the server takes it.
@@ -55,7 +55,7 @@ public class UploadRefusedTest {
 		assertEquals(messages(), "WIN_Middel", frontName());
 
 		// The first attempt meets a server error: the sync stops, and the Sync switch offers a retry with the
-		// server's message (C2).
+		// Server's message.
 		server.answerOnce("middel", "{\"error\":\"NOK\",\"message\":\"Interne serverfout\",\"errorNummer\":500}");
 		WDAppelProcedure.appeler(null, "Sync.syncTimer");
 		until("the server error", 30, () -> sync("giSyncState").getInt() == 7);
@@ -69,7 +69,7 @@ public class UploadRefusedTest {
 		// No to every choice: the error state and the change stay.
 		syncSwitch(2, 2, 2);
 		// Asked in turn: add with double number? remove the offending data? try again? The first two show the
-		// server's message.
+		// Server's message.
 		assertEquals(messages(), 3, messages().split("dialogue: ").length - 1);
 		assertEquals(messages(), 3, messages().split("Er bestaat al een arbeidsmiddel met nummer 2001.").length);
 		run(300);

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Upload of local changes (J18, J19, J50): a removed shipment line, an issue made in WIN_WijzigGebruik, a photo
+ * Upload of local changes: a removed shipment line, an issue made in WIN_WijzigGebruik, a photo
  * saved in WIN_Foto and a new report with two photos reach the server on the next update sync, and the local
  * ids follow the server's ids.
  */
@@ -80,10 +80,10 @@ public class UploadRenumberTest {
 			GWDCPcommon.fWD_addAttachment(new WDChaineU(f.getPath()), new WDChaineU("melding"), new WDEntier4((int) meldingId));
 		}
 		WDAppelProcedure.appeler(melding, "getData", 500);
-		// A shipment line is taken off its shipment (J18).
+		// A shipment line is taken off its shipment.
 		assertTrue(WDAppelProcedure.appeler(GWDPGB_Mobile.getInstance().vWD_goVerzending.checkType(WDClasse.class), "removeMiddel", 410).getBoolean());
 		GWDPGB_Mobile.vWD_gbToastSyncProcess.setValeur(true);
-		// The item reference holds the report's local id: the report's new id must not be taken for an item's (C6).
+		// The item reference holds the report's local id: the report's new id must not be taken for an item's.
 		GWDPGB_Mobile.getInstance().vWD_giMiddelID.setValeur(meldingId);
 
 		// WIN_Middel, in front, is told that its attachments changed.
@@ -105,7 +105,7 @@ public class UploadRenumberTest {
 		assertEquals("", local("SELECT omschrijving FROM upload WHERE upload_id = " + fotoId, "omschrijving"));
 		assertFalse(foto.exists());
 		assertFalse(GWDPGB_Mobile.getInstance().getWIN_Middel().vWD_gbBijlagebestandenGeladen.getBoolean());
-		// The report: the local row follows the server's id, and so do both its photos (C7); goMelding keeps report 500 (C8).
+		// The report: the local row follows the server's id, and so do both its photos; goMelding keeps report 500.
 		JSONObject mld = null;
 		for (JSONObject r : server.rows("melding")) if ("Sport los".equals(r.optString("mld_samenvatting"))) mld = r;
 		assertNotNull(mld);
@@ -116,7 +116,7 @@ public class UploadRenumberTest {
 		assertEquals(2, n);
 		assertEquals(500, melding.get("iMeldingId").getInt());
 		assertEquals(meldingId, GWDPGB_Mobile.getInstance().vWD_giMiddelID.getLong());
-		// With gbToastSyncProcess on, each upload shows its JSON (C1).
+		// With gbToastSyncProcess on, each upload shows its JSON.
 		assertTrue(messages(), messages().contains("toast: Upload Json"));
 	}
 }
