@@ -118,17 +118,17 @@ class GWDCJson extends WDClasse
 	 * text. If jsonVersVariant fails, the assignment is never reached, so vData keeps its previous
 	 * value.
 	 */
-	public WDObjet fWD_decodeJson(WDObjet _wdParam1)
+	public WDObjet fWD_decodeJson(WDObjet sJsonTekst)
 	{	initExecMethodeClasse("decodeJson");
 
 		try
 		{	// ----- ----- déclaration des paramètres ----- -----
 			WDObjet sJson= new WDChaineA();
-			_wdParam1= WDParametre.traiterParametre(_wdParam1, 1, false, 16);
+			sJsonTekst= WDParametre.traiterParametre(sJsonTekst, 1, false, 16);
 
 			try
 			{	// ----- ----- code de la procédure ----- -----
-				sJson.setValeur(WDAPIChaine.UnicodeVersAnsi(_wdParam1));
+				sJson.setValeur(WDAPIChaine.UnicodeVersAnsi(sJsonTekst));
 				mWD_vData.setValeur(WDAPIVariant.jsonVersVariant(sJson));
 
 				// ----- sortie de la procédure	:

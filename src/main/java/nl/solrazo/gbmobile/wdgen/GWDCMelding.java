@@ -500,24 +500,24 @@ class GWDCMelding extends WDClasse
 	 * Laad de gegevens uit de database mbv melding_id.<br>
 	 * <br>
 	 */
-	public WDObjet fWD_getData(WDObjet vWDP_MeldingId_sParam0_I)
+	public WDObjet fWD_getData(WDObjet vWDP_iMeldingId)
 	{
 		initExecMethodeClasse("getData");
 		try
 		{
 			WDObjet vWD_scr = new WDSourceDonnees();
 			WDObjet vWD_sQ = new WDChaineU();
-			vWDP_MeldingId_sParam0_I = WDParametre.traiterParametre(vWDP_MeldingId_sParam0_I,1,false,8);
+			vWDP_iMeldingId = WDParametre.traiterParametre(vWDP_iMeldingId,1,false,8);
 			try {
 				// The member is overwritten with the requested id before the query runs, so it
 				// holds that id even when loading fails.
-				this.mWD_iMeldingId.setValeur(vWDP_MeldingId_sParam0_I);
+				this.mWD_iMeldingId.setValeur(vWDP_iMeldingId);
 				((WDSourceDonnees)vWD_scr).initSource("DS", "", false);
 				vWD_sQ.setValeur("SELECT * FROM Melding WHERE ");
 				// Both ids are concatenated into the SQL text. The account filter keeps the lookup
 				// to rows of the current account, e.g. id 5 and account 3 give "...
 				// Melding.melding_id = 5 AND Melding.account_id =  3".
-				vWD_sQ.setValeur(((WDObjet)(vWD_sQ)).opPlus(new WDChaineU(" Melding.melding_id = ").opPlus(vWDP_MeldingId_sParam0_I)));
+				vWD_sQ.setValeur(((WDObjet)(vWD_sQ)).opPlus(new WDChaineU(" Melding.melding_id = ").opPlus(vWDP_iMeldingId)));
 				vWD_sQ.setValeur(((WDObjet)(vWD_sQ)).opPlus(new WDChaineU(" AND Melding.account_id =  ").opPlus(GWDPGB_Mobile.vWD_giAccountID)));
 				if(WDAPIHF.hExecuteRequeteSQL(vWD_scr, new WDEntier4(0), vWD_sQ).opEgal(false, 0))
 				{
@@ -647,23 +647,23 @@ class GWDCMelding extends WDClasse
 	 * Zet de privilege parameters voor de melding.<br>
 	 * <br>
 	 */
-	public void fWD_setPrivilegeParametersMelding(WDObjet vWDP_sPrivilegeRecht_sParam0_I)
+	public void fWD_setPrivilegeParametersMelding(WDObjet vWDP_sPrivilegeRecht)
 	{
 		initExecMethodeClasse("setPrivilegeParametersMelding");
 		try
 		{
 			// The parameter is normalised before being compared with the privilege action names.
-			vWDP_sPrivilegeRecht_sParam0_I = WDParametre.traiterParametre(vWDP_sPrivilegeRecht_sParam0_I,1,false,16);
+			vWDP_sPrivilegeRecht = WDParametre.traiterParametre(vWDP_sPrivilegeRecht,1,false,16);
 			try {
 				// This sets a field on the shared privileges object, not on this melding. To view
 				// a single melding it uses this melding's reporting user, so getData must have run
 				// first. To view the list it uses the current user. Any other right sets the field
 				// to 0.
-				if(vWDP_sPrivilegeRecht_sParam0_I.opEgal(GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sMeldinginzien, 0))
+				if(vWDP_sPrivilegeRecht.opEgal(GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sMeldinginzien, 0))
 				{
 					GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_iPrivilegesGebruikerarbeidsmiddelId.setValeur(this.mWD_iGebruikerAangemeldId);
 				} else {
-					if(vWDP_sPrivilegeRecht_sParam0_I.opEgal(GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sMeldingeninzien, 0))
+					if(vWDP_sPrivilegeRecht.opEgal(GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_gxPrivilegeActies.checkType(GWDCyPrivilegeActies.class).mWD__sMeldingeninzien, 0))
 					{
 						GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_iPrivilegesGebruikerarbeidsmiddelId.setValeur(GWDPGB_Mobile.vWD_goPrivileges.checkType(GWDCPrivileges.class).mWD_iUserId);
 					} else {
