@@ -3608,12 +3608,9 @@ class GWDCMiddel extends WDClasse {
             gWD_ds = new WDSourceDonnees();
             WDObjet vWD_hFile = WDVarNonAllouee.ref;
             WDObjet vWD_sReponse = WDVarNonAllouee.ref;
-            WDObjet p2 = formulierId;
-            WDObjet p3 = offset;
-            WDObjet p4 = count;
-            WDObjet pFormulierId = p2;
-            WDObjet pOffset = p3;
-            WDObjet pCount = p4;
+            WDObjet pFormulierId = formulierId;
+            WDObjet pOffset = offset;
+            WDObjet pCount = count;
             // Traitement des paramètres
             pFormulierId = WDParametre.traiterParametre( pFormulierId, 1, false, 8);
             pOffset = WDParametre.traiterParametre( pOffset, 2, false, 8);
@@ -3718,12 +3715,9 @@ class GWDCMiddel extends WDClasse {
                 WDObjet vWD_aOpties = WDVarNonAllouee.ref;
                 WDObjet vWD_sTmpOptie = new WDChaineU();
                 WDObjet vWD_sMaatus = new WDChaineU();
-                WDObjet p2 = formulierId;
-                WDObjet p3 = offset;
-                WDObjet p4 = count;
-                WDObjet pFormulierId = p2;
-                WDObjet pOffset = p3;
-                WDObjet pCount = p4;
+                WDObjet pFormulierId = formulierId;
+                WDObjet pOffset = offset;
+                WDObjet pCount = count;
                 // Traitement des paramètres
                 pFormulierId = WDParametre.traiterParametre( pFormulierId, 1, false, 8);
                 pOffset = WDParametre.traiterParametre( pOffset, 2, false, 8);
