@@ -1143,21 +1143,21 @@ public class GWDCPcommon extends WDCollProcAndroid {
             IntellifiLorlavioGbtag.Broadcast forSerialisation = IntellifiLorlavioGbtag.Broadcast.parseFrom(manufacturerData);
             forSerialisation.getDeviceInfo();
 
-            String someinfo2 = forSerialisation.getDeviceInfo().getDeviceType().toString();
+            String sDeviceType = forSerialisation.getDeviceInfo().getDeviceType().toString();
             // Only GB_TAG and PRO_TAG device types are reported. Each one reaches
             // addToDetectedBLEdevicesList as a hex MAC string.
-            if ("GB_TAG".equals(someinfo2) || "PRO_TAG".equals(someinfo2)) {
-              byte[] someinfo3 = forSerialisation.getDeviceInfo().getMac().toByteArray();
+            if ("GB_TAG".equals(sDeviceType) || "PRO_TAG".equals(sDeviceType)) {
+              byte[] mac = forSerialisation.getDeviceInfo().getMac().toByteArray();
 
               // MAC address as lowercase hex string
               StringBuffer hex = new StringBuffer();
-              for (int i = 0; i < someinfo3.length; i++) {
+              for (int i = 0; i < mac.length; i++) {
                 char[] chars = new char[2];
                 // Each byte becomes two lowercase hex digits, high nibble first. The masks also
                 // handle negative bytes: for 0xA3 (-93 as a Java byte), -93 >> 4 is -6 and -6 &
                 // 0xF is 10, giving 'a'; -93 & 0xF is 3, giving '3', so the pair is "a3".
-                chars[0] = Character.forDigit((someinfo3[i] >> 4) & 0xF, 16);
-                chars[1] = Character.forDigit((someinfo3[i] & 0xF), 16);
+                chars[0] = Character.forDigit((mac[i] >> 4) & 0xF, 16);
+                chars[1] = Character.forDigit((mac[i] & 0xF), 16);
 
                 hex.append(new String(chars));
               }
