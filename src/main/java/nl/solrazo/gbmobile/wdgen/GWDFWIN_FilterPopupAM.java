@@ -243,7 +243,7 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 				((WDSourceDonnees) dsDropdown).initSource("DS", "", false);
 				// Creation d'un dropdown suppression des donnes en memoire
 				WDObjet wdObjet = new GWDCyDropdownValuesStruct();
-				WDObjet wdObjet2 = new WDTableauAssociatif(0, new WDChaineU(""), 16, 0, new IWDAllocateur()
+				WDObjet aaLeegDropdown = new WDTableauAssociatif(0, new WDChaineU(""), 16, 0, new IWDAllocateur()
 				{
 					public WDObjet creerInstance()
 					{
@@ -265,14 +265,14 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 						return 36;
 					}
 				});
-				WDObjet wdObjet3 = new WDTableauAssociatif(0, new WDChaineU(""), 16, 0, 16);
-				WDObjet wdObjet4 = new WDTableauAssociatif(0, new WDChaineU(""), 16, 0, 16);
+				WDObjet aaStatussen = new WDTableauAssociatif(0, new WDChaineU(""), 16, 0, 16);
+				WDObjet aaCategorieen = new WDTableauAssociatif(0, new WDChaineU(""), 16, 0, 16);
 				// Keys start at 1. The placeholder takes key 1, and iIndex always points at the
 				// next free key.
 				iIndex.setValeur(1);
 				// Clears the previous dropdown's entries before the query runs. From here on, a
 				// failed query leaves the shared array empty.
-				vWD_aaDropdownValuesArray.setValeur(wdObjet2);
+				vWD_aaDropdownValuesArray.setValeur(aaLeegDropdown);
 				if (boDeletePreviousDropdownData.opEgal("WIN_Middellen_Categorie", 0))
 				{
 					wdObjet.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(WDChaineMultilangue.getString("<Select category>", "<Kies categorie>"));
@@ -328,12 +328,12 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 				{
 					
 					// Category and status rows carry only ids. Their labels come from the
-					// reference lists built here, which are copied into wdObjet4 and wdObjet3 and
+					// reference lists built here, which are copied into aaCategorieen and aaStatussen and
 					// looked up by id in the read loop.
 					GWDPGB_Mobile.getInstance().vWD_goReferentielijsten.checkType(GWDCReferentieLijsten.class).fWD_createCategorieList();
 					
 					aaCategorieReferentieArray = GWDPGB_Mobile.getInstance().vWD_goReferentielijsten.checkType(GWDCReferentieLijsten.class).mWD_aaCategorieReferentieArray;
-					wdObjet4.setValeur(aaCategorieReferentieArray);
+					aaCategorieen.setValeur(aaCategorieReferentieArray);
 					
 					sSelect.setValeur("SELECT DISTINCT Middel.categorie_id");
 					// Category and status add no join or condition. Appending "" to the empty
@@ -347,7 +347,7 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 					{
 						GWDPGB_Mobile.getInstance().vWD_goReferentielijsten.checkType(GWDCReferentieLijsten.class).fWD_createStatusList();
 						aaStatusReferentieArray = GWDPGB_Mobile.getInstance().vWD_goReferentielijsten.checkType(GWDCReferentieLijsten.class).mWD_aaStatusReferentieArray;
-						wdObjet3.setValeur(aaStatusReferentieArray);
+						aaStatussen.setValeur(aaStatusReferentieArray);
 						sSelect.setValeur("SELECT DISTINCT Middel.status_id ");
 						sWhere.setValeur("");
 						sOrderby.setValeur("");
@@ -440,9 +440,9 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 								wdObjet.checkType(GWDCyDropdownValuesStruct.class).mWD__sExtra.setValeur("");
 								// The label is taken only when the reference array has an entry
 								// for this id.
-								if (wdObjet4.get(dsDropdown.get("categorie_id")).getProp(EWDPropriete.PROP_VIDE).opEgal(false, 0))
+								if (aaCategorieen.get(dsDropdown.get("categorie_id")).getProp(EWDPropriete.PROP_VIDE).opEgal(false, 0))
 								{
-									wdObjet.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(wdObjet4.get(dsDropdown.get("categorie_id")));
+									wdObjet.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(aaCategorieen.get(dsDropdown.get("categorie_id")));
 								}
 							}
 						}
@@ -454,9 +454,9 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 								{
 									wdObjet.checkType(GWDCyDropdownValuesStruct.class).mWD__iIndex.setValeur(dsDropdown.get("status_id"));
 									wdObjet.checkType(GWDCyDropdownValuesStruct.class).mWD__sExtra.setValeur("");
-									if (wdObjet3.get(dsDropdown.get("status_id")).getProp(EWDPropriete.PROP_VIDE).opEgal(false, 0))
+									if (aaStatussen.get(dsDropdown.get("status_id")).getProp(EWDPropriete.PROP_VIDE).opEgal(false, 0))
 									{
-										wdObjet.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(wdObjet3.get(dsDropdown.get("status_id")));
+										wdObjet.checkType(GWDCyDropdownValuesStruct.class).mWD__sValue.setValeur(aaStatussen.get(dsDropdown.get("status_id")));
 									}
 								}
 							}
