@@ -1,5 +1,6 @@
 // Stand-in for the fr.pcsoft.wdjava runtime (not the real one): a date variable, kept as YYYYMMDD text (empty when unset). Assigning a date-time
-// keeps its date; PROP_HEURE reads the hour and opIncProp/opDecProp move the date by days/months/years.
+// keeps its date; PROP_HEURE reads and sets the hour (an hour outside 0-23 moves the day) and opIncProp/opDecProp move the
+// date by days/months/years.
 package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -49,6 +50,11 @@ public class WDDate extends WDObjet {
 			case PROP_HEURE: return new WDEntier4(t.getHour());
 			default: return super.getProp(p);
 		}
+	}
+	@Override public void setProp(EWDPropriete p, Object v) {
+		LocalDateTime t = lire();
+		if (p != EWDPropriete.PROP_HEURE || t == null) { super.setProp(p, v); return; }
+		ecrire(t.plusHours(Math.round(Double.parseDouble(texte(valeurDe(v), null).trim())) - t.getHour()));
 	}
 	@Override public void opIncProp(EWDPropriete p, WDObjet v) { deplace(p, v.getLong()); }
 	@Override public void opDecProp(EWDPropriete p, WDObjet v) { deplace(p, -v.getLong()); }
