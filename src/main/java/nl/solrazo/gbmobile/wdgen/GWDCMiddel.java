@@ -3608,13 +3608,10 @@ class GWDCMiddel extends WDClasse {
             gWD_ds = new WDSourceDonnees();
             WDObjet vWD_hFile = WDVarNonAllouee.ref;
             WDObjet vWD_sReponse = WDVarNonAllouee.ref;
-            WDObjet pFormulierId = formulierId;
-            WDObjet pOffset = offset;
-            WDObjet pCount = count;
             // Traitement des paramètres
-            pFormulierId = WDParametre.traiterParametre( pFormulierId, 1, false, 8);
-            pOffset = WDParametre.traiterParametre( pOffset, 2, false, 8);
-            pCount = WDParametre.traiterParametre( pCount, 3, false, 8);
+            WDObjet pFormulierId = WDParametre.traiterParametre( formulierId, 1, false, 8);
+            WDObjet pOffset = WDParametre.traiterParametre( offset, 2, false, 8);
+            WDObjet pCount = WDParametre.traiterParametre( count, 3, false, 8);
             try {
                 ((WDSourceDonnees) gWD_ds).initSource( "DS", "", false);
 
@@ -3715,13 +3712,10 @@ class GWDCMiddel extends WDClasse {
                 WDObjet vWD_aOpties = WDVarNonAllouee.ref;
                 WDObjet vWD_sTmpOptie = new WDChaineU();
                 WDObjet vWD_sMaatus = new WDChaineU();
-                WDObjet pFormulierId = formulierId;
-                WDObjet pOffset = offset;
-                WDObjet pCount = count;
                 // Traitement des paramètres
-                pFormulierId = WDParametre.traiterParametre( pFormulierId, 1, false, 8);
-                pOffset = WDParametre.traiterParametre( pOffset, 2, false, 8);
-                pCount = WDParametre.traiterParametre( pCount, 3, false, 8);
+                WDObjet pFormulierId = WDParametre.traiterParametre( formulierId, 1, false, 8);
+                WDObjet pOffset = WDParametre.traiterParametre( offset, 2, false, 8);
+                WDObjet pCount = WDParametre.traiterParametre( count, 3, false, 8);
                 try {
                     ((WDSourceDonnees) gWD_ds).initSource( "DS", "", false);
 

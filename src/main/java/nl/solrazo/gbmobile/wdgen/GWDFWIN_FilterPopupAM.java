@@ -328,8 +328,8 @@ public class GWDFWIN_FilterPopupAM extends WDFenetre
 				{
 					
 					// Category and status rows carry only ids. Their labels come from the
-					// reference lists built here, which are copied into aaCategorieen and aaStatussen and
-					// looked up by id in the read loop.
+					// reference lists built here, which are copied into aaCategorieen and
+					// aaStatussen and looked up by id in the read loop.
 					GWDPGB_Mobile.getInstance().vWD_goReferentielijsten.checkType(GWDCReferentieLijsten.class).fWD_createCategorieList();
 					
 					aaCategorieReferentieArray = GWDPGB_Mobile.getInstance().vWD_goReferentielijsten.checkType(GWDCReferentieLijsten.class).mWD_aaCategorieReferentieArray;
